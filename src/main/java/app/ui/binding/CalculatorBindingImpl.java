@@ -1,0 +1,380 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.selrizo.android.notepadplusnew.R;
+import com.google.android.gms.ads.AdView;
+
+import callback.ClickListener;
+import calculator.CalculatorViewModel;
+
+/**
+ * Routes all 24 calculator buttons through one ClickCallback. Each button's ClickListener carries
+ * an integer id, and onClick switches on that id.
+ */
+public class CalculatorBindingImpl extends CalculatorBindingBase implements ClickListener.ClickCallback {
+
+	private static final ViewDataBinding.IncludedLayouts includes = null;
+	/**
+	 * These views are found by resource id and fill slots 25 to 28 of the 29-slot bindings array.
+	 * Slot 0 is the root and slots 1 to 24 are the buttons.
+	 */
+	private static final SparseIntArray viewsWithIds;
+
+	static {
+		viewsWithIds = new SparseIntArray();
+		viewsWithIds.put(R.id.toolbar_calculator, 25);
+		viewsWithIds.put(R.id.line, 26);
+		viewsWithIds.put(R.id.input, 27);
+		viewsWithIds.put(R.id.adView, 28);
+	}
+
+	/**
+	 * Starts with every bit set, so hasPendingBindings is true from construction on. The
+	 * constructor's invalidateAll then replaces this value with 2.
+	 */
+	private long pendingFlags = -1L;
+	private final CoordinatorLayout rootLayout;
+	private final View.OnClickListener digit6ButtonListener;
+	private final View.OnClickListener digit0ButtonListener;
+	private final View.OnClickListener digit9ButtonListener;
+	private final View.OnClickListener digit3SecondButtonListener;
+	private final View.OnClickListener signButtonListener;
+	private final View.OnClickListener subtractButtonListener;
+	private final View.OnClickListener digit3ButtonListener;
+	private final View.OnClickListener digit4ButtonListener;
+	private final View.OnClickListener digit1SecondButtonListener;
+	private final View.OnClickListener digit7ButtonListener;
+	private final View.OnClickListener divideButtonListener;
+	private final View.OnClickListener addButtonListener;
+	private final View.OnClickListener digit1ButtonListener;
+	private final View.OnClickListener digit4SecondButtonListener;
+	private final View.OnClickListener digit0SecondButtonListener;
+	private final View.OnClickListener decimalButtonListener;
+	private final View.OnClickListener percentButtonListener;
+	private final View.OnClickListener digit2ButtonListener;
+	private final View.OnClickListener digit5ButtonListener;
+	private final View.OnClickListener digit8ButtonListener;
+	private final View.OnClickListener backspaceButtonListener;
+	private final View.OnClickListener digit2SecondButtonListener;
+	private final View.OnClickListener multiplyButtonListener;
+	private final View.OnClickListener clearButtonListener;
+
+	public CalculatorBindingImpl(DataBindingComponent bindingComponent, View view) {
+		// 29 must stay one more than the highest slot used, which is 28 for adView.
+		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 29, includes,
+				viewsWithIds));
+	}
+
+	private CalculatorBindingImpl(DataBindingComponent bindingComponent, View view,
+	                              Object[] bindings) {
+		// A button's slot index here equals the listener id it gets below. For example,
+		// clearButton is bindings[3] and gets ClickListener id 3, which onClick sends to
+		// onClearClick.
+		super(bindingComponent, view, 0, (AdView) bindings[28], (Button)
+						bindings[3], (Button) bindings[4], (Button) bindings[22], (Button) bindings[12], (Button)
+						bindings[10], (Button) bindings[23], (Button) bindings[14], (Button) bindings[13], (EditText)
+						bindings[27], (LinearLayout) bindings[26], (Button) bindings[8], (Button) bindings[20], (Button)
+						bindings[6], (Button) bindings[5], (Button) bindings[7], (Button) bindings[16], (Button)
+						bindings[11], (Button) bindings[17], (Button) bindings[2], (Button) bindings[24], (Button)
+						bindings[9], (Button) bindings[15], (Button) bindings[1], (Button) bindings[19], (Toolbar)
+						bindings[25], (Button) bindings[18], (Button) bindings[21]);
+		this.clearButton.setTag(null);
+		this.percentButton.setTag(null);
+		this.backspaceButton.setTag(null);
+		// Digit buttons carry their digit as a string tag, and the clicked view goes to
+		// onDigitClick or onNumberClick along with that tag. The paired Second buttons share a
+		// digit: digit4Button and digit4SecondButton both carry "4".
+		this.digit4Button.setTag("4");
+		this.digit8Button.setTag("8");
+		this.digit0Button.setTag("0");
+		this.digit5Button.setTag("5");
+		this.digit4SecondButton.setTag("4");
+		this.rootLayout = (CoordinatorLayout) bindings[0];
+		this.rootLayout.setTag(null);
+		this.decimalButton.setTag(null);
+		this.digit2Button.setTag("2");
+		this.signButton.setTag(null);
+		this.divideButton.setTag(null);
+		this.multiplyButton.setTag(null);
+		this.digit3Button.setTag("3");
+		this.digit9Button.setTag("9");
+		this.digit1Button.setTag("1");
+		this.subtractButton.setTag(null);
+		this.digit1SecondButton.setTag("1");
+		this.digit7Button.setTag("7");
+		this.digit6Button.setTag("6");
+		this.addButton.setTag(null);
+		this.digit3SecondButton.setTag("3");
+		this.digit2SecondButton.setTag("2");
+		this.digit0SecondButton.setTag("0");
+		// Lets this binding be looked up from its root view.
+		setRootTag(view);
+		// Ids must be unique within this class and must appear in onClick's switch, or the click
+		// does nothing. These ids alone decide which digit buttons reach onNumberClick (12, 16,
+		// 20, 23, 24) rather than onDigitClick.
+		this.digit6ButtonListener = new ClickListener(this, 15);
+		this.digit0ButtonListener = new ClickListener(this, 23);
+		this.digit9ButtonListener = new ClickListener(this, 11);
+		this.digit3SecondButtonListener = new ClickListener(this, 19);
+		this.signButtonListener = new ClickListener(this, 6);
+		this.subtractButtonListener = new ClickListener(this, 2);
+		this.digit3ButtonListener = new ClickListener(this, 16);
+		this.digit4ButtonListener = new ClickListener(this, 12);
+		this.digit1SecondButtonListener = new ClickListener(this, 24);
+		this.digit7ButtonListener = new ClickListener(this, 9);
+		this.divideButtonListener = new ClickListener(this, 5);
+		this.addButtonListener = new ClickListener(this, 1);
+		this.digit1ButtonListener = new ClickListener(this, 17);
+		this.digit4SecondButtonListener = new ClickListener(this, 13);
+		this.digit0SecondButtonListener = new ClickListener(this, 21);
+		this.decimalButtonListener = new ClickListener(this, 8);
+		this.percentButtonListener = new ClickListener(this, 4);
+		this.digit2ButtonListener = new ClickListener(this, 20);
+		this.digit5ButtonListener = new ClickListener(this, 14);
+		this.digit8ButtonListener = new ClickListener(this, 10);
+		this.backspaceButtonListener = new ClickListener(this, 22);
+		this.digit2SecondButtonListener = new ClickListener(this, 18);
+		this.multiplyButtonListener = new ClickListener(this, 7);
+		this.clearButtonListener = new ClickListener(this, 3);
+		// Sets bit 2, so the first executeBindings installs all listeners.
+		this.invalidateAll();
+	}
+
+	/**
+	 * Sets bit 1 and requests a rebind, but executeBindings acts only on bit 2. A new handler
+	 * therefore takes effect because onClick reads the field at click time, not through rebinding.
+	 */
+	@Override
+	public void setHandler(CalculatorViewModel handler) {
+		this.handler = handler;
+		synchronized (this) {
+			pendingFlags |= 1L;
+		}
+		this.notifyPropertyChanged(5);
+		super.requestRebind();
+	}
+
+	// Forwards a click to the handler method for the listener's id.
+	@Override
+	public final void onClick(final int sourceId, View view) {
+		// Read once so the null check and the call use the same handler, even if setHandler runs
+		// in between.
+		CalculatorViewModel handler = this.handler;
+		// An id with no case does nothing. A null handler turns every click into a no-op.
+		switch (sourceId) {
+			case 5: {
+				if ((handler == null ? 0 : 1) != 0) {
+					handler.onDivideClick();
+				}
+				return;
+			}
+			case 9: {
+				if ((handler == null ? 0 : 1) != 0) {
+					handler.onDigitClick(view);
+				}
+				return;
+			}
+			case 15: {
+				if ((handler == null ? 0 : 1) != 0) {
+					handler.onDigitClick(view);
+				}
+				return;
+			}
+			case 1: {
+				if ((handler == null ? 0 : 1) != 0) {
+					handler.onAddClick();
+				}
+				return;
+			}
+			case 13: {
+				if ((handler == null ? 0 : 1) != 0) {
+					handler.onDigitClick(view);
+				}
+				return;
+			}
+			case 6: {
+				if ((handler == null ? 0 : 1) != 0) {
+					handler.onSignClick();
+				}
+				return;
+			}
+			case 23: {
+				if ((handler == null ? 0 : 1) != 0) {
+					handler.onNumberClick(view);
+				}
+				return;
+			}
+			case 16: {
+				if ((handler == null ? 0 : 1) != 0) {
+					handler.onNumberClick(view);
+				}
+				return;
+			}
+			// onSubtractClick is the only operator handler that receives the clicked view.
+			case 2: {
+				if ((handler == null ? 0 : 1) != 0) {
+					handler.onSubtractClick(view);
+				}
+				return;
+			}
+			case 21: {
+				if ((handler == null ? 0 : 1) != 0) {
+					handler.onDigitClick(view);
+				}
+				return;
+			}
+			case 11: {
+				if ((handler == null ? 0 : 1) != 0) {
+					handler.onDigitClick(view);
+				}
+				return;
+			}
+			case 18: {
+				if ((handler == null ? 0 : 1) != 0) {
+					handler.onDigitClick(view);
+				}
+				return;
+			}
+			case 14: {
+				if ((handler == null ? 0 : 1) != 0) {
+					handler.onDigitClick(view);
+				}
+				return;
+			}
+			case 3: {
+				if ((handler == null ? 0 : 1) != 0) {
+					handler.onClearClick();
+				}
+				return;
+			}
+			case 22: {
+				if ((handler == null ? 0 : 1) != 0) {
+					handler.onBackspaceClick();
+				}
+				return;
+			}
+			case 7: {
+				if ((handler == null ? 0 : 1) != 0) {
+					handler.onMultiplyClick();
+				}
+				return;
+			}
+			case 24: {
+				if ((handler == null ? 0 : 1) != 0) {
+					handler.onNumberClick(view);
+				}
+				return;
+			}
+			case 10: {
+				if ((handler == null ? 0 : 1) != 0) {
+					handler.onDigitClick(view);
+				}
+				return;
+			}
+			case 17: {
+				if ((handler == null ? 0 : 1) != 0) {
+					handler.onDigitClick(view);
+				}
+				return;
+			}
+			case 19: {
+				if ((handler == null ? 0 : 1) != 0) {
+					handler.onDigitClick(view);
+				}
+				return;
+			}
+			case 20: {
+				if ((handler == null ? 0 : 1) != 0) {
+					handler.onNumberClick(view);
+				}
+				return;
+			}
+			case 4: {
+				if ((handler == null ? 0 : 1) != 0) {
+					handler.onPercentClick();
+				}
+				return;
+			}
+			case 12: {
+				if ((handler == null ? 0 : 1) != 0) {
+					handler.onNumberClick(view);
+				}
+				return;
+			}
+			case 8: {
+				if ((handler == null ? 0 : 1) != 0) {
+					handler.onDecimalClick();
+				}
+				return;
+			}
+		}
+	}
+
+	@Override
+	protected void executeBindings() {
+		// Copies and clears the flags under the lock, so a flag set while listeners are being
+		// installed stays pending for the next pass.
+		long pendingFlags = 0;
+		synchronized (this) {
+			pendingFlags = this.pendingFlags;
+			this.pendingFlags = 0;
+		}
+		// Listeners are installed only after invalidateAll. A handler-only change (bit 1) leaves
+		// them as they are, because they look up the handler on every click.
+		if ((pendingFlags & 2L) != 0) {
+			this.clearButton.setOnClickListener(clearButtonListener);
+			this.percentButton.setOnClickListener(percentButtonListener);
+			this.backspaceButton.setOnClickListener(backspaceButtonListener);
+			this.digit4Button.setOnClickListener(digit4ButtonListener);
+			this.digit8Button.setOnClickListener(digit8ButtonListener);
+			this.digit0Button.setOnClickListener(digit0ButtonListener);
+			this.digit5Button.setOnClickListener(digit5ButtonListener);
+			this.digit4SecondButton.setOnClickListener(digit4SecondButtonListener);
+			this.decimalButton.setOnClickListener(decimalButtonListener);
+			this.digit2Button.setOnClickListener(digit2ButtonListener);
+			this.signButton.setOnClickListener(signButtonListener);
+			this.divideButton.setOnClickListener(divideButtonListener);
+			this.multiplyButton.setOnClickListener(multiplyButtonListener);
+			this.digit3Button.setOnClickListener(digit3ButtonListener);
+			this.digit9Button.setOnClickListener(digit9ButtonListener);
+			this.digit1Button.setOnClickListener(digit1ButtonListener);
+			this.subtractButton.setOnClickListener(subtractButtonListener);
+			this.digit1SecondButton.setOnClickListener(digit1SecondButtonListener);
+			this.digit7Button.setOnClickListener(digit7ButtonListener);
+			this.digit6Button.setOnClickListener(digit6ButtonListener);
+			this.addButton.setOnClickListener(addButtonListener);
+			this.digit3SecondButton.setOnClickListener(digit3SecondButtonListener);
+			this.digit2SecondButton.setOnClickListener(digit2SecondButtonListener);
+			this.digit0SecondButton.setOnClickListener(digit0SecondButtonListener);
+		}
+	}
+
+	@Override
+	public boolean hasPendingBindings() {
+		synchronized (this) {
+			return pendingFlags != 0;
+		}
+	}
+
+	/**
+	 * Overwrites instead of OR-ing, so bit 1 from an earlier setHandler is dropped. Bit 1 triggers
+	 * no work in executeBindings, so nothing is lost.
+	 */
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			pendingFlags = 2L;
+		}
+		requestRebind();
+	}
+}
