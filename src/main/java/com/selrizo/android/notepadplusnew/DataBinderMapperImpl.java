@@ -1,5 +1,6 @@
 package com.selrizo.android.notepadplusnew;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -187,6 +188,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return 0;
         }
         return tmpVal.intValue();
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        return tmpVal;
+    }
+
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(8);
+
+        static {
+            sKeys.put(BR._all, "_all");
+            sKeys.put(BR.conversions, "conversions");
+            sKeys.put(BR.conversionsViewModel, "conversionsViewModel");
+            sKeys.put(BR.handler, "handler");
+            sKeys.put(BR.modifyNote, "modifyNote");
+            sKeys.put(BR.note, "note");
+            sKeys.put(BR.settings, "settings");
+            sKeys.put(BR.viewModel, "viewModel");
+        }
     }
 
     /**

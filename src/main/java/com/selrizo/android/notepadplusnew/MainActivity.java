@@ -43,8 +43,14 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.QuerySnapshot;
-import com.google.firebase.firestore.j_2;
-import com.google.firebase.firestore.w_2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.Timestamp;
+import com.google.firebase.firestore.FieldValue;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.opencsv.CSVWriter;
+import com.opencsv.ICSVWriter;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -55,22 +61,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import notes.AppRepositories;
+import app.notes.AppRepositories;
 import app.notes.Note;
 import app.notes.NotesAdapter;
 import app.notes.NotesViewModel;
 
-import q4.i_2;
-
-import sharing.NoteExporter;
-
-import u5.l_2;
-
 import app.settings.AppUtils;
-import utils.ListDividerDecoration;
+import app.settings.DividerItemDecoration;
 
-import z7.a_2;
-import z7.b_2;
+import tools.Settings2;
 
 /**
  * Main screen with the drawer and the notes list. Each drawer choice is also recorded in the
@@ -110,17 +109,17 @@ public class MainActivity extends AppCompatActivity
             String filePath = root + File.separator + "note_test.csv";
             File file = new File(filePath);
 
-            a_2 csvWriter;
+            ICSVWriter csvWriter;
             // Appends when the file already exists as a regular file, otherwise creates it. The
             // row takes values at positions 0, 2, 3 and 4 of data.values(), with the passed
             // timestamp at position 1, so the map needs at least five values.
             if (file.exists() && !file.isDirectory()) {
                 FileWriter fileWriter = new FileWriter(filePath, true);
-                csvWriter = new b_2(fileWriter);
+                csvWriter = new CSVWriter(fileWriter);
 
 
             } else {
-                csvWriter = new b_2(new FileWriter(filePath));
+                csvWriter = new CSVWriter(new FileWriter(filePath));
             }
 
             //Storing the fields to be pushed to the CSV file
@@ -128,7 +127,7 @@ public class MainActivity extends AppCompatActivity
                     values.get(4).toString()};
 
             //Writing the fields above to the file
-            csvWriter.d(row);
+            csvWriter.writeNext(row);
 
 
             //Closing the CSV file
@@ -156,7 +155,7 @@ public class MainActivity extends AppCompatActivity
         // drawer menu toggle icon color change to theme color
         toolbar.setTitleTextColor(AppUtils.getThemeColor(this));
         binding.drawerLayout.setScrimColor(AppUtils.getThemeColor(this));
-        drawerToggle.getDrawerArrowDrawable().c(AppUtils.getThemeColor(this));
+        drawerToggle.getDrawerArrowDrawable().setColor(AppUtils.getThemeColor(this));
 
         //status bar color change to theme color
         if (Build.VERSION.SDK_INT >= 21) {
@@ -190,12 +189,12 @@ public class MainActivity extends AppCompatActivity
             setupDrawer();
 
             // Drawer App title text appName
-            appTitleView = navigationView.f(0).findViewById(R.id.tv_app_title);
+            appTitleView = navigationView.getHeaderView(0).findViewById(R.id.tv_app_title);
             appTitleView.setTextColor(AppUtils.getThemeColor(this));
 
             // recycler view layout and setting
             contentBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-            contentBinding.recyclerView.h(new ListDividerDecoration(this));
+            contentBinding.recyclerView.addItemDecoration(new DividerItemDecoration(this));
 
             //Swipe to Refresh
             contentBinding.swipeRefresh.setOnRefreshListener(this);
@@ -229,12 +228,12 @@ public class MainActivity extends AppCompatActivity
         user.put("Page Choice", choice);
         user.put("Brand", Build.BRAND);
         user.put("Model", Build.MODEL);
-        user.put("Time Stamp", j_2.b());
+        user.put("Time Stamp", FieldValue.serverTimestamp());
 
 
         // Add a new document with a generated ID
-        firestore.a("Page Choices")
-                .r(user);
+        firestore.collection("Page Choices")
+                .add(user);
     }
 
     private void openAreaConversions() {
@@ -253,10 +252,10 @@ public class MainActivity extends AppCompatActivity
      */
     private void observePageChoices() {
 
-        firestore.a("Page Choices")
-                .m("Page Choice")
-                .e()
-                .c(this::handleDocumentsSnapshot);
+        firestore.collection("Page Choices")
+                .orderBy("Page Choice")
+                .get()
+                .addOnCompleteListener(this::handleDocumentsSnapshot);
 
     }
 
@@ -313,8 +312,8 @@ public class MainActivity extends AppCompatActivity
                 binding.drawerLayout,
                 toolbar,
                 R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        binding.drawerLayout.a(drawerToggle);
-        drawerToggle.getDrawerArrowDrawable().c(AppUtils.getThemeColor(this));
+        binding.drawerLayout.addDrawerListener(drawerToggle);
+        drawerToggle.getDrawerArrowDrawable().setColor(AppUtils.getThemeColor(this));
         drawerToggle.syncState();
         //noinspection ConstantConditions
         navigationView.setNavigationItemSelectedListener(this);
@@ -335,22 +334,22 @@ public class MainActivity extends AppCompatActivity
      * documents without one are skipped. When the fetch fails, only a debug log entry under "lag"
      * is written.
      */
-    private void handleDocumentsSnapshot(i_2 documentSnapshots) {
-        if (documentSnapshots.n()) {
-            for (w_2 document : (QuerySnapshot) documentSnapshots.k()) {
+    private void handleDocumentsSnapshot(Task<QuerySnapshot> documentSnapshots) {
+        if (documentSnapshots.isSuccessful()) {
+            for (QueryDocumentSnapshot document : (QuerySnapshot) documentSnapshots.getResult()) {
 
-                Map<String, Object> data = document.a();
+                Map<String, Object> data = document.getData();
 
-                l_2 stamp = (l_2) data.get("Time Stamp");
+                Timestamp stamp = (Timestamp) data.get("Time Stamp");
                 if (stamp != null) {
-                    Date timeStamp = stamp.o();
+                    Date timeStamp = stamp.toDate();
                     saveRecordsToCsv(data, timeStamp);
                 }
 
             }
 
         } else {
-            Log.d("lag", "Error getting documents: ", documentSnapshots.j());
+            Log.d("lag", "Error getting documents: ", documentSnapshots.getException());
         }
 
 
@@ -375,7 +374,7 @@ public class MainActivity extends AppCompatActivity
         dialogInterface.cancel();
     }
 
-    private static void onStatusResult(y2.b_2 initializationStatus) {
+    private static void onStatusResult(InitializationStatus initializationStatus) {
     }
 
     /**
@@ -458,7 +457,7 @@ public class MainActivity extends AppCompatActivity
         }
 
 
-        drawerLayout.e(GravityCompat.START, true);
+        drawerLayout.closeDrawer(GravityCompat.START, true);
 
 
         // The drawer call above runs for every title, including ones no case matched.
@@ -500,8 +499,8 @@ public class MainActivity extends AppCompatActivity
     public void onBackPressed() {
         // Back first closes an open start drawer. Only when the drawer is closed does it run the
         // default back action and finish().
-        if (binding.drawerLayout.C(GravityCompat.START))
-            binding.drawerLayout.d(GravityCompat.START);
+        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START))
+            binding.drawerLayout.closeDrawer(GravityCompat.START);
         else {
             super.onBackPressed();
             finish();
@@ -521,25 +520,25 @@ public class MainActivity extends AppCompatActivity
 
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder
-                    .g(getString(R.string.delete_note_prompt))
-                    .d(false)
-                    .j(getString(R.string.yes), (dialog, which) -> deleteNote(position, dialog, which))
-                    .h(getString(R.string.no), (dialog, which) -> cancelDialog(dialog, which));
-            AlertDialog alertDialog = builder.a();
+                    .setMessage(getString(R.string.delete_note_prompt))
+                    .setCancelable(false)
+                    .setPositiveButton(getString(R.string.yes), (dialog, which) -> deleteNote(position, dialog, which))
+                    .setNegativeButton(getString(R.string.no), (dialog, which) -> cancelDialog(dialog, which));
+            AlertDialog alertDialog = builder.create();
             alertDialog.show();
 
             return true;
         } else if (item.getTitle().equals(getString(R.string.share_note))) {
             int position = item.getOrder();
             if (binding.getViewModel().getNotes().getValue() != null)
-                NoteExporter.shareNote(
+                Settings2.shareText(
                         binding.getViewModel().getNotes().getValue().get(position).title,
                         binding.getViewModel().getNotes().getValue().get(position).content,
                         this);
         } else if (item.getTitle().equals(getString(R.string.save_text_file))) {
             int position = item.getOrder();
             if (binding.getViewModel().getNotes().getValue() != null)
-                NoteExporter.saveAsTextFile(
+                Settings2.saveToTextFile(
                         binding.getViewModel().getNotes().getValue().get(position).title,
                         binding.getViewModel().getNotes().getValue().get(position).content,
                         this);
@@ -560,7 +559,7 @@ public class MainActivity extends AppCompatActivity
         NotesViewModel viewModel = new ViewModelProvider(this).get(NotesViewModel.class);
         navigationView = findViewById(R.id.nav_view);
         //noinspection ConstantConditions
-        contentBinding = DataBindingUtil.a(findViewById(R.id.content_main_layout));
+        contentBinding = DataBindingUtil.bind(findViewById(R.id.content_main_layout));
         binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
         initViews();
@@ -572,7 +571,7 @@ public class MainActivity extends AppCompatActivity
         //Observing the database changes and showing them as notes
         binding.getViewModel().getNotes().observe(this, this::showNotes);
 
-        t2.n_2.a(this, MainActivity::onStatusResult);
+        MobileAds.initialize(this, MainActivity::onStatusResult);
 
         //Instance of fireStore
         firestore = FirebaseFirestore.getInstance();

@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
-import notes.AppRepositories;
+import app.notes.AppRepositories;
 
 import app.settings.AppUtils;
 
@@ -84,7 +84,7 @@ public class EditNote extends AppCompatActivity {
     private void setupToolbar() {
         binding.toolbar.setTitle(getString(R.string.create_note));
         binding.toolbar.setTitleTextColor(AppUtils.getThemeColor(getApplicationContext()));
-        binding.toolbar.x(R.menu.create_note);
+        binding.toolbar.inflateMenu(R.menu.create_note);
         binding.toolbar.setNavigationIcon(R.drawable.arrow);
         
         // The navigation icon can be null, so it is tinted only when present. MULTIPLY mixes it
@@ -241,7 +241,7 @@ public class EditNote extends AppCompatActivity {
         try {
             // A null action bar becomes a NullPointerException here, which is caught so the screen
             // still opens.
-            Objects.requireNonNull(getSupportActionBar()).k();
+            Objects.requireNonNull(getSupportActionBar()).hide();
         } catch (NullPointerException e) {
             e.printStackTrace();
         }

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import notes.AppRepositories;
+import app.notes.AppRepositories;
 import app.notes.NotesViewModel;
 
 import app.settings.AppUtils;
@@ -59,12 +59,12 @@ public class ModifyNote extends AppCompatActivity {
             // A missing extra means position 0, the first note.
             int pos = getIntent().getIntExtra("position", 0);
             // Nothing is loaded unless the entry has an id. In that case noteId stays 0.
-            if (Objects.requireNonNull(binding.getViewModel().getNotes().f()).get(pos).id != null) {
-                String id = binding.getViewModel().getNotes().f().get(pos).id;
-                String titleLabel = binding.getViewModel().getNotes().f().get(pos).title;
-                String contentLabelLabel = binding.getViewModel().getNotes().f().get(pos).content;
-                String backgroundColorLabel = binding.getViewModel().getNotes().f().get(pos).backgroundColor;
-                String fontColorLabel = binding.getViewModel().getNotes().f().get(pos).textColor;
+            if (Objects.requireNonNull(binding.getViewModel().getNotes().getValue()).get(pos).id != null) {
+                String id = binding.getViewModel().getNotes().getValue().get(pos).id;
+                String titleLabel = binding.getViewModel().getNotes().getValue().get(pos).title;
+                String contentLabelLabel = binding.getViewModel().getNotes().getValue().get(pos).content;
+                String backgroundColorLabel = binding.getViewModel().getNotes().getValue().get(pos).backgroundColor;
+                String fontColorLabel = binding.getViewModel().getNotes().getValue().get(pos).textColor;
 
                 // A stored empty background means white. Otherwise the value is a decimal ARGB
                 // int, such as "-1" for white.
@@ -125,7 +125,7 @@ public class ModifyNote extends AppCompatActivity {
     private void setupToolbar() {
         binding.toolbar.setTitle(getString(R.string.edit_note));
         binding.toolbar.setTitleTextColor(AppUtils.getThemeColor(getApplicationContext()));
-        binding.toolbar.x(R.menu.create_note);
+        binding.toolbar.inflateMenu(R.menu.create_note);
         binding.toolbar.setNavigationIcon(R.drawable.arrow);
         if (binding.toolbar.getNavigationIcon() != null)
             binding.toolbar.getNavigationIcon().setColorFilter(AppUtils.getThemeColor(getApplicationContext()), PorterDuff.Mode.MULTIPLY);
@@ -259,7 +259,7 @@ public class ModifyNote extends AppCompatActivity {
         super.onCreate(savedInstanceState);
     
         try {
-            Objects.requireNonNull(getSupportActionBar()).k();
+            Objects.requireNonNull(getSupportActionBar()).hide();
         }catch (NullPointerException e){
             e.printStackTrace();
         }
