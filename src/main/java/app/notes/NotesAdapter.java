@@ -72,15 +72,15 @@ public class NotesAdapter extends RecyclerView.Adapter<NotesAdapter.NoteViewHold
         }
 
         public void onClick(View view) {
-            NotesAdapter.this.listener.onNoteClick(r());
+            NotesAdapter.this.listener.onNoteClick(getAdapterPosition());
         }
 
         public void onCreateContextMenu(ContextMenu contextMenu, View view, ContextMenu.ContextMenuInfo contextMenuInfo) {
-            // All three items share the view's id as item id and r() as order, so handlers can
-            // tell them apart only by title.
-            contextMenu.add(0, view.getId(), r(), "Share Note");
-            contextMenu.add(0, view.getId(), r(), "Save to .txt File");
-            contextMenu.add(0, view.getId(), r(), "Delete");
+            // All three items share the view's id as item id and the adapter position as order, so
+            // handlers can tell them apart only by title.
+            contextMenu.add(0, view.getId(), getAdapterPosition(), "Share Note");
+            contextMenu.add(0, view.getId(), getAdapterPosition(), "Save to .txt File");
+            contextMenu.add(0, view.getId(), getAdapterPosition(), "Delete");
         }
     }
 }

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
 public class NotesViewModel extends AndroidViewModel {
-    private final s_2<List<Note>> notes;
+    private final MutableLiveData<List<Note>> notes;
 
     public NotesViewModel(Application application) {
         super(application);

@@ -50,7 +50,7 @@ public class AppUtils {
                 // Cancelling only shows a toast and leaves the stored colors and fields unchanged.
                 Toast.makeText(context, context.getString(R.string.action_cancelled), Toast.LENGTH_SHORT).show();
             }
-        }).u();
+        }).show();
         // Vibrates once per call, whether the user later confirms or cancels.
         vibrateIfEnabled(context);
     }
@@ -74,7 +74,7 @@ public class AppUtils {
             public void onCancel(AmbilWarnaDialog dialog) {
                 Toast.makeText(context, context.getString(R.string.action_cancelled), Toast.LENGTH_SHORT).show();
             }
-        }).u();
+        }).show();
         vibrateIfEnabled(context);
     }
 
@@ -103,13 +103,13 @@ public class AppUtils {
      */
     public void showDeleteConfirmation(final long noteId, final Context context) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.g(AppApplication.getInstance().getString(R.string.delete_note_prompt))
-                .d(false)
-                .j("Yes", (dialog, id) -> {
+        builder.setMessage(AppApplication.getInstance().getString(R.string.delete_note_prompt))
+                .setCancelable(false)
+                .setPositiveButton("Yes", (dialog, id) -> {
                     deleteNoteAndOpenMain(noteId, context, dialog, id);
                 })
-                .h("No", (dialog, id) -> cancelDialog(dialog, id));
-        AlertDialog alert = builder.a();
+                .setNegativeButton("No", (dialog, id) -> cancelDialog(dialog, id));
+        AlertDialog alert = builder.create();
         alert.show();
         AppUtils.vibrateIfEnabled(context);
     }

@@ -21,7 +21,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void i(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         int size = parent.getPaddingLeft();  //set spaces of divider from left of screen
         // Right edge of every divider: 30 px inside the right padding.
         int left = parent.getWidth() - parent.getPaddingRight()-30; //set spaces of divider from right of screen
