@@ -1,11 +1,12 @@
 package app.dao;
 
-import androidx.room.h_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-import app.sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public abstract class InsertionAdapter<T> extends RoomBaseDao {
-    public InsertionAdapter(h_2 database) {
+public abstract class InsertionAdapter<T> extends SharedSQLiteStatement {
+    public InsertionAdapter(RoomDatabase database) {
         super(database);
     }
 
@@ -18,7 +19,7 @@ public abstract class InsertionAdapter<T> extends RoomBaseDao {
         SupportSQLiteStatement stmt = acquire();
         try {
             bind(stmt, entity);
-            stmt.M0();
+            stmt.executeInsert();
         } finally {
             release(stmt);
         }

@@ -1,8 +1,9 @@
 package app.dao;
 
-import app.sqlite.SupportSQLiteProgram;
-import app.sqlite.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteProgram;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.TreeMap;
@@ -103,6 +104,16 @@ public class RoomSQLiteQuery implements SupportSQLiteQuery, SupportSQLiteProgram
 
     public String getSql() {
         return this.sql;
+    }
+
+    public int getArgCount() {
+        return this.argCount;
+    }
+
+    public void clearBindings() {
+        Arrays.fill(this.argTypes, 1);
+        Arrays.fill(this.stringArgs, null);
+        Arrays.fill(this.blobArgs, null);
     }
 
     public void bindTo(SupportSQLiteProgram statement) {

@@ -5,7 +5,7 @@ import android.os.IInterface;
 
 public interface ObjectWrapper extends IInterface {
 
-	public abstract class ObjectWrapperStub extends i4.b_2 implements ObjectWrapper {
+	public abstract class ObjectWrapperStub extends com.google.android.gms.internal.common.zzb implements ObjectWrapper {
 		public ObjectWrapperStub() {
 			super("com.google.android.gms.dynamic.IObjectWrapper");
 		}

@@ -1,0 +1,5 @@
+package selection;
+
+/** The action a swipe asks of an item. */
+public interface ItemAction {
+}
