@@ -5,11 +5,11 @@ import android.content.SharedPreferences;
 import android.os.Vibrator;
 import android.view.View;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.selrizo.android.notepadplusnew.utils.AppApplication;
 
-import settings.Settings2;
+import tools.Settings2;
 
 import java.text.DecimalFormat;
 import java.util.Objects;
@@ -60,9 +60,9 @@ public class Calculator {
      * pending one only while this is true.
      */
     private boolean operandReady = false;
-    private final s_2<String> display = new s_2<>();
+    private final MutableLiveData<String> display = new MutableLiveData<>();
 
-    public s_2<String> getDisplay() {
+    public MutableLiveData<String> getDisplay() {
         return display;
     }
 
@@ -86,7 +86,7 @@ public class Calculator {
                     displayEditTextString = zeroText;
                 }
             }
-            display.l(displayEditTextString);
+            display.postValue(displayEditTextString);
         }
         vibrateOnPress();
     }
@@ -103,13 +103,13 @@ public class Calculator {
             resetCalculation();
         }
         if (freshInput) {
-            display.l("0.");
+            display.postValue("0.");
             freshInput = false;
             operandReady = true;
         } else {
             // A second point in the same operand is ignored.
             if (!content.contains(decimalSeparator)) {
-                display.l(display.f() + ".");
+                display.postValue(display.getValue() + ".");
                 operandReady = true;
             }
         }
@@ -146,7 +146,7 @@ public class Calculator {
                         accumulator += Double.parseDouble(text);
                         break;
                 }
-                display.l(formatter.format(accumulator));
+                display.postValue(formatter.format(accumulator));
                 freshInput = true;
                 operandReady = false;
             }
@@ -167,12 +167,12 @@ public class Calculator {
     public void clear() {
         // Clears memory and the display, but not the accumulator or the pending operator.
         memory = 0;
-        display.l(zeroText);
+        display.postValue(zeroText);
         vibrateOnPress();
     }
 
     public void memorySubtract() {
-        String content = display.f();
+        String content = display.getValue();
         if (content != null) {
             try {
                 double displayAsDouble = Double.parseDouble(content);
@@ -187,7 +187,7 @@ public class Calculator {
     }
 
     public void memoryAdd() {
-        String content = display.f();
+        String content = display.getValue();
         if (content != null) {
             try {
                 double displayAsDouble = Double.parseDouble(content);
@@ -240,7 +240,7 @@ public class Calculator {
 
         displayTextString += digit;
 
-        display.l(displayTextString);
+        display.postValue(displayTextString);
         operandReady = true;
         vibrateOnPress();
     }
@@ -258,7 +258,7 @@ public class Calculator {
         }
         // Unparsable content throws NumberFormatException to the caller.
         double number = Double.parseDouble(content);
-        display.l(formatter.format(number));
+        display.postValue(formatter.format(number));
         operandReady = true;
 
         vibrateOnPress();
@@ -273,10 +273,10 @@ public class Calculator {
      */
     public void percent(int id) {
         try {
-            if (display.f() != null) {
+            if (display.getValue() != null) {
                 // The percentage is taken of the accumulator: display "50" with accumulator 200
                 // gives 0.5 × 200 = 100, shown as "100.00".
-                double number = Double.parseDouble(display.f()) * .01;
+                double number = Double.parseDouble(display.getValue()) * .01;
                 double total = accumulator * number;
                 formatAndShow(Double.toString(total));
             }
@@ -296,7 +296,7 @@ public class Calculator {
         formatter.setMinimumFractionDigits(2);
         String content;
         try {
-            content = display.f();
+            content = display.getValue();
             double number;
             // Null and "0" are passed through without a square root. Math.sqrt of a negative value
             // gives NaN.
@@ -319,7 +319,7 @@ public class Calculator {
                     content = formatter.format(number);
                 }
             }
-            display.l(content);
+            display.postValue(content);
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
@@ -360,8 +360,9 @@ public class Calculator {
     public void resetCalculation() {
         // Memory survives a reset.
         accumulator = 0;
-        display.l(zeroText);
+        display.postValue(zeroText);
         pendingOperator = 1;
+        freshInput = true;
         vibrateOnPress();
     }
 

@@ -4,14 +4,14 @@ import android.app.Application;
 import android.view.View;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Forwards key presses to the Calculator singleton, so every instance shares one state and
  * display.
  */
 public class CalculatorViewModel extends AndroidViewModel {
-    private final s_2<String> display;
+    private final MutableLiveData<String> display;
 
     public CalculatorViewModel(Application application) {
         super(application);
@@ -19,21 +19,21 @@ public class CalculatorViewModel extends AndroidViewModel {
         display = Calculator.getInstance().getDisplay();
     }
 
-    public s_2<String> getDisplay() {
+    public MutableLiveData<String> getDisplay() {
         return display;
     }
 
     public void onBackspace() {
         // Each call passes the current display text as the operand being edited.
-        Calculator.getInstance().backspace(display.f());
+        Calculator.getInstance().backspace(display.getValue());
     }
 
     public void onDecimalPoint() {
-        Calculator.getInstance().inputDecimalPoint(display.f());
+        Calculator.getInstance().inputDecimalPoint(display.getValue());
     }
 
     public void onOperator(View v) {
-        Calculator.getInstance().applyOperator(display.f(), v);
+        Calculator.getInstance().applyOperator(display.getValue(), v);
     }
 
     public void onClear() {
@@ -53,7 +53,7 @@ public class CalculatorViewModel extends AndroidViewModel {
     }
 
     public void onDigit(View v) {
-        Calculator.getInstance().appendDigit(display.f(),v);
+        Calculator.getInstance().appendDigit(display.getValue(),v);
     }
 
     public void onPercent(View v) {

@@ -11,6 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.selrizo.android.notepadplusnew.BR;
 import com.selrizo.android.notepadplusnew.R;
 import com.google.android.gms.ads.AdView;
 
@@ -78,8 +79,8 @@ public class CalculatorAltBindingImpl extends CalculatorBindingBase implements C
 	private CalculatorAltBindingImpl(DataBindingComponent bindingComponent, View view,
 	                                 Object[] bindings) {
 		// A button's slot index here equals the listener id it gets below. For example,
-		// clearButton is bindings[12] and gets ClickListener id 12, which onClick sends to
-		// onClearClick.
+		// clearButton is bindings[12] and gets ClickListener id 12, which handleClick sends to
+		// onBackspace.
 		super(bindingComponent, view, 0, (AdView) bindings[28], (Button)
 						bindings[12], (Button) bindings[18], (Button) bindings[21], (Button) bindings[5], (Button)
 						bindings[3], (Button) bindings[22], (Button) bindings[9], (Button) bindings[8], (EditText)
@@ -92,7 +93,7 @@ public class CalculatorAltBindingImpl extends CalculatorBindingBase implements C
 		this.percentButton.setTag(null);
 		this.backspaceButton.setTag(null);
 		// Digit buttons carry their digit as a string tag, and the clicked view goes to
-		// onDigitClick or onNumberClick along with that tag. digit0Button and digit0SecondButton
+		// onDigit or onOperator along with that tag. digit0Button and digit0SecondButton
 		// both carry "0".
 		this.digit4Button.setTag("4");
 		this.digit8Button.setTag("8");
@@ -119,9 +120,9 @@ public class CalculatorAltBindingImpl extends CalculatorBindingBase implements C
 		this.digit0SecondButton.setTag("0");
 		// Lets this binding be looked up from its root view.
 		setRootTag(view);
-		// Ids must be unique within this class and must appear in onClick's switch, or the click
-		// does nothing. These ids alone decide which digit buttons reach onNumberClick (5, 11, 17,
-		// 22, 23) rather than onDigitClick.
+		// Ids must be unique within this class and must appear in handleClick's switch, or the click
+		// does nothing. These ids alone decide which digit buttons reach onOperator (5, 11, 17,
+		// 22, 23) rather than onDigit.
 		this.digit6ButtonListener = new ClickListener(this, 10);
 		this.percentButtonListener = new ClickListener(this, 18);
 		this.addButtonListener = new ClickListener(this, 6);
@@ -152,7 +153,7 @@ public class CalculatorAltBindingImpl extends CalculatorBindingBase implements C
 
 	/**
 	 * Sets bit 1 and requests a rebind, but executeBindings acts only on bit 2. A new handler
-	 * therefore takes effect because onClick reads the field at click time.
+	 * therefore takes effect because handleClick reads the field at click time.
 	 */
 	@Override
 	public void setHandler(CalculatorViewModel handler) {
@@ -164,9 +165,25 @@ public class CalculatorAltBindingImpl extends CalculatorBindingBase implements C
 		super.requestRebind();
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (BR.handler == variableId) {
+			setHandler((CalculatorViewModel) variable);
+		} else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
 	// Forwards a click to the handler method for the listener's id.
 	@Override
-	public final void onClick(final int sourceId, View view) {
+	public final void handleClick(final int sourceId, View view) {
 		// Read once so the null check and the call use the same handler, even if setHandler runs
 		// in between.
 		CalculatorViewModel handler = this.handler;
@@ -174,146 +191,146 @@ public class CalculatorAltBindingImpl extends CalculatorBindingBase implements C
 		switch (sourceId) {
 			case 5: {
 				if ((handler == null ? 0 : 1) != 0) {
-					handler.onNumberClick(view);
+					handler.onOperator(view);
 				}
 				return;
 			}
 			case 16: {
 				if ((handler == null ? 0 : 1) != 0) {
-					handler.onDigitClick(view);
+					handler.onDigit(view);
 				}
 				return;
 			}
 			case 1: {
 				if ((handler == null ? 0 : 1) != 0) {
-					handler.onDivideClick();
+					handler.onMemoryAdd();
 				}
 				return;
 			}
 			case 17: {
 				if ((handler == null ? 0 : 1) != 0) {
-					handler.onNumberClick(view);
+					handler.onOperator(view);
 				}
 				return;
 			}
 			case 6: {
 				if ((handler == null ? 0 : 1) != 0) {
-					handler.onAddClick();
+					handler.onSquareRoot();
 				}
 				return;
 			}
 			case 22: {
 				if ((handler == null ? 0 : 1) != 0) {
-					handler.onNumberClick(view);
+					handler.onOperator(view);
 				}
 				return;
 			}
 			case 13: {
 				if ((handler == null ? 0 : 1) != 0) {
-					handler.onMultiplyClick();
+					handler.onMemoryRecall();
 				}
 				return;
 			}
 			case 18: {
 				if ((handler == null ? 0 : 1) != 0) {
-					handler.onPercentClick();
+					handler.onResetCalculation();
 				}
 				return;
 			}
 			case 7: {
 				if ((handler == null ? 0 : 1) != 0) {
-					handler.onSignClick();
+					handler.onMemorySubtract();
 				}
 				return;
 			}
 			case 3: {
 				if ((handler == null ? 0 : 1) != 0) {
-					handler.onDigitClick(view);
+					handler.onDigit(view);
 				}
 				return;
 			}
 			case 8: {
 				if ((handler == null ? 0 : 1) != 0) {
-					handler.onDigitClick(view);
+					handler.onDigit(view);
 				}
 				return;
 			}
 			case 2: {
 				if ((handler == null ? 0 : 1) != 0) {
-					handler.onDigitClick(view);
+					handler.onDigit(view);
 				}
 				return;
 			}
 			case 19: {
 				if ((handler == null ? 0 : 1) != 0) {
-					handler.onDecimalClick();
+					handler.onClear();
 				}
 				return;
 			}
 			case 11: {
 				if ((handler == null ? 0 : 1) != 0) {
-					handler.onNumberClick(view);
+					handler.onOperator(view);
 				}
 				return;
 			}
 			case 21: {
 				if ((handler == null ? 0 : 1) != 0) {
-					handler.onBackspaceClick();
+					handler.onDecimalPoint();
 				}
 				return;
 			}
 			case 10: {
 				if ((handler == null ? 0 : 1) != 0) {
-					handler.onDigitClick(view);
+					handler.onDigit(view);
 				}
 				return;
 			}
 			case 20: {
 				if ((handler == null ? 0 : 1) != 0) {
-					handler.onDigitClick(view);
+					handler.onDigit(view);
 				}
 				return;
 			}
 			case 4: {
 				if ((handler == null ? 0 : 1) != 0) {
-					handler.onDigitClick(view);
+					handler.onDigit(view);
 				}
 				return;
 			}
 			case 12: {
 				if ((handler == null ? 0 : 1) != 0) {
-					handler.onClearClick();
+					handler.onBackspace();
 				}
 				return;
 			}
 			case 15: {
 				if ((handler == null ? 0 : 1) != 0) {
-					handler.onDigitClick(view);
+					handler.onDigit(view);
 				}
 				return;
 			}
 			case 14: {
 				if ((handler == null ? 0 : 1) != 0) {
-					handler.onDigitClick(view);
+					handler.onDigit(view);
 				}
 				return;
 			}
 			case 23: {
 				if ((handler == null ? 0 : 1) != 0) {
-					handler.onNumberClick(view);
+					handler.onOperator(view);
 				}
 				return;
 			}
-			// onSubtractClick is the only operator handler that receives the clicked view.
+			// onPercent is the only key method besides onDigit and onOperator that receives the view.
 			case 24: {
 				if ((handler == null ? 0 : 1) != 0) {
-					handler.onSubtractClick(view);
+					handler.onPercent(view);
 				}
 				return;
 			}
 			case 9: {
 				if ((handler == null ? 0 : 1) != 0) {
-					handler.onDigitClick(view);
+					handler.onDigit(view);
 				}
 				return;
 			}

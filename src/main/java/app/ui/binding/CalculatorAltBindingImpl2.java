@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.selrizo.android.notepadplusnew.BR;
 import com.selrizo.android.notepadplusnew.R;
 import com.google.android.gms.ads.AdView;
 
@@ -198,6 +199,22 @@ public class CalculatorAltBindingImpl2 extends CalculatorBindingBase implements 
         // Property id 5 is passed through unchanged.
         notifyPropertyChanged(5);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.handler == variableId) {
+            setHandler((CalculatorViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.selrizo.android.notepadplusnew.BR;
 import com.selrizo.android.notepadplusnew.R;
 import com.google.android.gms.ads.AdView;
 
@@ -19,7 +20,7 @@ import calculator.CalculatorViewModel;
 
 /**
  * Routes all 24 calculator buttons through one ClickCallback. Each button's ClickListener carries
- * an integer id, and onClick switches on that id.
+ * an integer id, and handleClick switches on that id.
  */
 public class CalculatorBindingImpl extends CalculatorBindingBase implements ClickListener.ClickCallback {
 
@@ -78,8 +79,8 @@ public class CalculatorBindingImpl extends CalculatorBindingBase implements Clic
 	private CalculatorBindingImpl(DataBindingComponent bindingComponent, View view,
 	                              Object[] bindings) {
 		// A button's slot index here equals the listener id it gets below. For example,
-		// clearButton is bindings[3] and gets ClickListener id 3, which onClick sends to
-		// onClearClick.
+		// clearButton is bindings[3] and gets ClickListener id 3, which handleClick sends to
+		// onBackspace.
 		super(bindingComponent, view, 0, (AdView) bindings[28], (Button)
 						bindings[3], (Button) bindings[4], (Button) bindings[22], (Button) bindings[12], (Button)
 						bindings[10], (Button) bindings[23], (Button) bindings[14], (Button) bindings[13], (EditText)
@@ -92,7 +93,7 @@ public class CalculatorBindingImpl extends CalculatorBindingBase implements Clic
 		this.percentButton.setTag(null);
 		this.backspaceButton.setTag(null);
 		// Digit buttons carry their digit as a string tag, and the clicked view goes to
-		// onDigitClick or onNumberClick along with that tag. The paired Second buttons share a
+		// onDigit or onOperator along with that tag. The paired Second buttons share a
 		// digit: digit4Button and digit4SecondButton both carry "4".
 		this.digit4Button.setTag("4");
 		this.digit8Button.setTag("8");
@@ -119,9 +120,9 @@ public class CalculatorBindingImpl extends CalculatorBindingBase implements Clic
 		this.digit0SecondButton.setTag("0");
 		// Lets this binding be looked up from its root view.
 		setRootTag(view);
-		// Ids must be unique within this class and must appear in onClick's switch, or the click
-		// does nothing. These ids alone decide which digit buttons reach onNumberClick (12, 16,
-		// 20, 23, 24) rather than onDigitClick.
+		// Ids must be unique within this class and must appear in handleClick's switch, or the click
+		// does nothing. These ids alone decide which digit buttons reach onOperator (12, 16,
+		// 20, 23, 24) rather than onDigit.
 		this.digit6ButtonListener = new ClickListener(this, 15);
 		this.digit0ButtonListener = new ClickListener(this, 23);
 		this.digit9ButtonListener = new ClickListener(this, 11);
@@ -152,7 +153,7 @@ public class CalculatorBindingImpl extends CalculatorBindingBase implements Clic
 
 	/**
 	 * Sets bit 1 and requests a rebind, but executeBindings acts only on bit 2. A new handler
-	 * therefore takes effect because onClick reads the field at click time, not through rebinding.
+	 * therefore takes effect because handleClick reads the field at click time, not through rebinding.
 	 */
 	@Override
 	public void setHandler(CalculatorViewModel handler) {
@@ -164,9 +165,25 @@ public class CalculatorBindingImpl extends CalculatorBindingBase implements Clic
 		super.requestRebind();
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (BR.handler == variableId) {
+			setHandler((CalculatorViewModel) variable);
+		} else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
 	// Forwards a click to the handler method for the listener's id.
 	@Override
-	public final void onClick(final int sourceId, View view) {
+	public final void handleClick(final int sourceId, View view) {
 		// Read once so the null check and the call use the same handler, even if setHandler runs
 		// in between.
 		CalculatorViewModel handler = this.handler;
@@ -174,146 +191,146 @@ public class CalculatorBindingImpl extends CalculatorBindingBase implements Clic
 		switch (sourceId) {
 			case 5: {
 				if ((handler == null ? 0 : 1) != 0) {
-					handler.onDivideClick();
+					handler.onMemoryAdd();
 				}
 				return;
 			}
 			case 9: {
 				if ((handler == null ? 0 : 1) != 0) {
-					handler.onDigitClick(view);
+					handler.onDigit(view);
 				}
 				return;
 			}
 			case 15: {
 				if ((handler == null ? 0 : 1) != 0) {
-					handler.onDigitClick(view);
+					handler.onDigit(view);
 				}
 				return;
 			}
 			case 1: {
 				if ((handler == null ? 0 : 1) != 0) {
-					handler.onAddClick();
+					handler.onSquareRoot();
 				}
 				return;
 			}
 			case 13: {
 				if ((handler == null ? 0 : 1) != 0) {
-					handler.onDigitClick(view);
+					handler.onDigit(view);
 				}
 				return;
 			}
 			case 6: {
 				if ((handler == null ? 0 : 1) != 0) {
-					handler.onSignClick();
+					handler.onMemorySubtract();
 				}
 				return;
 			}
 			case 23: {
 				if ((handler == null ? 0 : 1) != 0) {
-					handler.onNumberClick(view);
+					handler.onOperator(view);
 				}
 				return;
 			}
 			case 16: {
 				if ((handler == null ? 0 : 1) != 0) {
-					handler.onNumberClick(view);
+					handler.onOperator(view);
 				}
 				return;
 			}
-			// onSubtractClick is the only operator handler that receives the clicked view.
+			// onPercent is the only key method besides onDigit and onOperator that receives the view.
 			case 2: {
 				if ((handler == null ? 0 : 1) != 0) {
-					handler.onSubtractClick(view);
+					handler.onPercent(view);
 				}
 				return;
 			}
 			case 21: {
 				if ((handler == null ? 0 : 1) != 0) {
-					handler.onDigitClick(view);
+					handler.onDigit(view);
 				}
 				return;
 			}
 			case 11: {
 				if ((handler == null ? 0 : 1) != 0) {
-					handler.onDigitClick(view);
+					handler.onDigit(view);
 				}
 				return;
 			}
 			case 18: {
 				if ((handler == null ? 0 : 1) != 0) {
-					handler.onDigitClick(view);
+					handler.onDigit(view);
 				}
 				return;
 			}
 			case 14: {
 				if ((handler == null ? 0 : 1) != 0) {
-					handler.onDigitClick(view);
+					handler.onDigit(view);
 				}
 				return;
 			}
 			case 3: {
 				if ((handler == null ? 0 : 1) != 0) {
-					handler.onClearClick();
+					handler.onBackspace();
 				}
 				return;
 			}
 			case 22: {
 				if ((handler == null ? 0 : 1) != 0) {
-					handler.onBackspaceClick();
+					handler.onDecimalPoint();
 				}
 				return;
 			}
 			case 7: {
 				if ((handler == null ? 0 : 1) != 0) {
-					handler.onMultiplyClick();
+					handler.onMemoryRecall();
 				}
 				return;
 			}
 			case 24: {
 				if ((handler == null ? 0 : 1) != 0) {
-					handler.onNumberClick(view);
+					handler.onOperator(view);
 				}
 				return;
 			}
 			case 10: {
 				if ((handler == null ? 0 : 1) != 0) {
-					handler.onDigitClick(view);
+					handler.onDigit(view);
 				}
 				return;
 			}
 			case 17: {
 				if ((handler == null ? 0 : 1) != 0) {
-					handler.onDigitClick(view);
+					handler.onDigit(view);
 				}
 				return;
 			}
 			case 19: {
 				if ((handler == null ? 0 : 1) != 0) {
-					handler.onDigitClick(view);
+					handler.onDigit(view);
 				}
 				return;
 			}
 			case 20: {
 				if ((handler == null ? 0 : 1) != 0) {
-					handler.onNumberClick(view);
+					handler.onOperator(view);
 				}
 				return;
 			}
 			case 4: {
 				if ((handler == null ? 0 : 1) != 0) {
-					handler.onPercentClick();
+					handler.onResetCalculation();
 				}
 				return;
 			}
 			case 12: {
 				if ((handler == null ? 0 : 1) != 0) {
-					handler.onNumberClick(view);
+					handler.onOperator(view);
 				}
 				return;
 			}
 			case 8: {
 				if ((handler == null ? 0 : 1) != 0) {
-					handler.onDecimalClick();
+					handler.onClear();
 				}
 				return;
 			}

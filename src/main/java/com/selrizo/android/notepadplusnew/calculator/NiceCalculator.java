@@ -21,7 +21,7 @@ import java.util.Objects;
 
 import app.settings.AppUtils;
 
-import t2.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 public class NiceCalculator extends AppCompatActivity {
 
@@ -34,11 +34,12 @@ public class NiceCalculator extends AppCompatActivity {
         binding.inputField.setTextColor(AppUtils.getThemeColor(this));
         // All 24 keys take the theme color.
         Button[] buttons = new Button[]{
-                binding.keyButton1, binding.keyButton2, binding.keyButton3, binding.keyButton4, binding.keyButton5,
-                binding.keyButton6, binding.keyButton7, binding.keyButton8, binding.keyButton9, binding.keyButton10,
-                binding.keyButton11, binding.keyButton12, binding.keyButton13, binding.keyButton14, binding.keyButton15,
-                binding.keyButton16, binding.keyButton17, binding.keyButton18, binding.keyButton19, binding.keyButton20,
-                binding.keyButton21, binding.keyButton22, binding.keyButton23, binding.keyButton24
+                binding.clearButton, binding.percentButton, binding.backspaceButton, binding.digit4Button,
+                binding.digit8Button, binding.digit0Button, binding.digit5Button, binding.digit4SecondButton,
+                binding.decimalButton, binding.digit2Button, binding.signButton, binding.divideButton,
+                binding.multiplyButton, binding.digit3Button, binding.digit9Button, binding.digit1Button,
+                binding.subtractButton, binding.digit1SecondButton, binding.digit7Button, binding.digit6Button,
+                binding.addButton, binding.digit3SecondButton, binding.digit2SecondButton, binding.digit0SecondButton
         };
         for (Button button : buttons) {
             button.setTextColor(AppUtils.getThemeColor(this));
@@ -46,8 +47,8 @@ public class NiceCalculator extends AppCompatActivity {
     }
 
     private void loadAdvertisement() {
-        f_2 adRequest = new f_2.a_2().c();
-        binding.adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        binding.adView.loadAd(adRequest);
     }
 
     private void setupToolbar() {
@@ -102,6 +103,6 @@ public class NiceCalculator extends AppCompatActivity {
         // The observer is tied to this activity's lifecycle, so updates stop once it is destroyed.
         Observer<String> observer = this::displayResult;
         binding.getHandler()
-                .getCurrentInput().observe(this, observer);
+                .getDisplay().observe(this, observer);
     }
 }

@@ -1,0 +1,59 @@
+package calculator;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.ui.binding.CalculatorBindingImpl;
+
+/** The calculator's rules, keyed through the default calc_main layout and its binding. */
+@RunWith(RobolectricTestRunner.class)
+public class CalculatorTest {
+
+    private static CalculatorKeys open() {
+        return new CalculatorKeys(view -> new CalculatorBindingImpl(null, view));
+    }
+
+    @Test
+    public void arithmeticAndEditing() {
+        CalculatorKeys keys = open();
+        assertEquals("15.00", keys.press("1 2 + 3 ="));
+        // A digit after = starts a new calculation; an operator after = goes on from the result.
+        assertEquals("4.50", keys.press("9 / 2 ="));
+        assertEquals("18.00", keys.press("x 4 -"));
+        assertEquals("10.00", keys.press("8 ="));
+        assertEquals("7.56", keys.press("7 . 5 . 6"));
+        assertEquals("7.", keys.press("⌫ ⌫"));
+        assertEquals("0", keys.press("⌫ ⌫"));
+        assertEquals("0.", keys.press("."));
+    }
+
+    @Test
+    public void memoryPercentSquareRootAndClearing() {
+        CalculatorKeys keys = open();
+        assertEquals("4.00", keys.press("1 6 √"));
+        assertEquals("100.00", keys.press("AC 2 0 0 + 5 0 %"));
+        assertEquals("300.00", keys.press("="));
+        assertEquals("295.00", keys.press("M+ 5 M- MR"));
+        // After M+ or M- the next key starts a new calculation.
+        assertEquals("2", keys.press("AC 4 M+ 2"));
+        assertEquals("3.00", keys.press("+ 1 ="));
+        // C clears memory and display but keeps the pending sum; AC starts over and keeps memory.
+        assertEquals("5.00", keys.press("AC 2 + C 3 ="));
+        assertEquals("0.00", keys.press("MR"));
+        assertEquals("4.00", keys.press("AC 4 M+ AC MR"));
+    }
+
+    @Test
+    public void decimalSettingFormatsOperatorResults() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("decimal", Context.MODE_PRIVATE)
+                .edit().putString("", "0.000").commit();
+        CalculatorKeys keys = open();
+        assertEquals("15.000", keys.press("1 2 + 3 ="));
+    }
+}
