@@ -1,6 +1,6 @@
 package app.units;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.selrizo.android.notepadplusnew.R;
 import com.selrizo.android.notepadplusnew.utils.AppApplication;
@@ -13,7 +13,7 @@ import java.util.Locale;
  */
 public class LengthConverter {
     public static LengthConverter instance;
-    private final s_2<String> result = new s_2<>();
+    private final MutableLiveData<String> result = new MutableLiveData<>();
 
     /**
      * The outer null check skips the lock once the instance exists. The inner check stops two
@@ -185,7 +185,7 @@ public class LengthConverter {
 
         // A pair with no branch, including same-unit pairs such as 0 and 0, reaches here with
         // converted still set to its initial "". That value is passed on like any other result.
-        result.l(converted);
+        result.postValue(converted);
     }
 
     /**
@@ -199,7 +199,7 @@ public class LengthConverter {
     /**
      * The holder is created with the instance and is final, so every caller gets the same object.
      */
-    public s_2<String> getResult() {
+    public MutableLiveData<String> getResult() {
         return result;
     }
 }

@@ -1,6 +1,6 @@
 package app.units;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.selrizo.android.notepadplusnew.R;
 import com.selrizo.android.notepadplusnew.utils.AppApplication;
@@ -13,7 +13,7 @@ import java.util.Locale;
  */
 public class TemperatureConverter {
     public static TemperatureConverter instance;
-    private final s_2<String> result = new s_2<>();
+    private final MutableLiveData<String> result = new MutableLiveData<>();
 
     public static TemperatureConverter getInstance() {
         if (instance == null) {
@@ -50,7 +50,7 @@ public class TemperatureConverter {
             converted = AppApplication.getInstance().getResources().getString(R.string.celsius_fahrenheit, in, out);
         } else if (con == 0 && con2 == 2) { // Fahrenheit to Kelvin
             double inputDouble = Double.parseDouble(input);
-            String in = String.format(Locale.getDefault(), "%.4f", (inputDouble + 459.67) * .56);
+            String in = String.format(Locale.getDefault(), "%.4f", (inputDouble + 459.67) / 1.8);
             String out = String.format(Locale.getDefault(), "%.4f", (inputDouble));
             // Here in holds the converted value and out holds the entered one. Passing out first
             // keeps the entered value as the first format argument, as in the other branches.
@@ -63,7 +63,7 @@ public class TemperatureConverter {
             converted = AppApplication.getInstance().getResources().getString(R.string.celsius_kelvin, in, out);
         } else if (con == 2 && con2 == 0) {  //Kelvin to Fahrenheit
             double inputDouble = Double.parseDouble(input);
-            String in = String.format(Locale.getDefault(), "%.4f", ((inputDouble / .56) - 459.67));
+            String in = String.format(Locale.getDefault(), "%.4f", ((inputDouble * 1.8) - 459.67));
             String out = String.format(Locale.getDefault(), "%.4f", inputDouble);
             // Same naming as the Fahrenheit-to-Kelvin branch: out is the entered value and goes
             // first.
@@ -74,14 +74,14 @@ public class TemperatureConverter {
             String out = String.format(Locale.getDefault(), "%.4f", inputDouble);
             converted = AppApplication.getInstance().getResources().getString(R.string.kelvin_celsius, out, in);
         }
-        result.l(converted);
+        result.postValue(converted);
     }
 
     public void convertInBackground(String s, int[]... convert) {
         new Thread(() -> convertTemperature(convert, s)).start();
     }
 
-    public s_2<String> getResult() {
+    public MutableLiveData<String> getResult() {
         return result;
     }
 }

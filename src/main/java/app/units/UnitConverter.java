@@ -1,6 +1,6 @@
 package app.units;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.selrizo.android.notepadplusnew.R;
 import com.selrizo.android.notepadplusnew.utils.AppApplication;
@@ -26,7 +26,7 @@ public class UnitConverter {
      * value. The field is final, so every caller of getResult gets the same holder object for the
      * lifetime of this converter.
      */
-    private final s_2<String> result = new s_2<>();
+    private final MutableLiveData<String> result = new MutableLiveData<>();
 
     /**
      * This is public, so the shared instance from getInstance is not the only possible one.
@@ -79,16 +79,16 @@ public class UnitConverter {
 
         // Each branch matches one exact (source, target) pair and repeats the same four steps.
         // Only the multiplier and the string resource differ. For example, 100 cm/s times
-        // 0.32808399 gives 32.808399 ft/s, which is shown as 32.80839900.
+        // 0.032808399 gives 3.2808399 ft/s, which is shown as 3.28083990.
         if (i == 0 && j == 1) {
-            double v = value * 0.32808399;
+            double v = value * 0.032808399;
             // Double.toString ignores the locale. It switches to scientific notation at and above
             // 1e7 and below 1e-3, so an input of 10000000 appears in the message as "1.0E7", and
             // 0.0001 appears as "1.0E-4".
             String str_value = Double.toString(value);
             // Unlike str_value, this string follows the device locale, so the two numbers in one
             // message can use different decimal separators. For example, 100 cm/s gives str_value
-            // "100.0" and a str_v of 32.80839900 written with the locale's separator. No grouping
+            // "100.0" and a str_v of 3.28083990 written with the locale's separator. No grouping
             // separators are added, and the value is rounded to exactly eight places.
             String str_v = String.format(Locale.getDefault(), "%.8f", v);
             // The string resource must take two string placeholders, filled in order: first the
@@ -180,27 +180,27 @@ public class UnitConverter {
             String str_v = String.format(Locale.getDefault(), "%.8f", v);
             output = AppApplication.b().getResources().getString(R.string.ft_sec_knots, str_value, str_v);
         } else if (i == 1 && j == 6) {
-            double v = value * 0.00008957;
+            double v = value * 0.0008957;
             String str_value = Double.toString(value);
             String str_v = String.format(Locale.getDefault(), "%.8f", v);
             output = AppApplication.b().getResources().getString(R.string.ft_sec_mach, str_value, str_v);
         } else if (i == 1 && j == 7) {
-            double v = value * 0.03048;
+            double v = value * 0.3048;
             String str_value = Double.toString(value);
             String str_v = String.format(Locale.getDefault(), "%.8f", v);
             output = AppApplication.b().getResources().getString(R.string.ft_sec_meters_second, str_value, str_v);
         } else if (i == 1 && j == 8) {
-            double v = value * 0.068181818182;
+            double v = value * 0.68181818182;
             String str_value = Double.toString(value);
             String str_v = String.format(Locale.getDefault(), "%.8f", v);
             output = AppApplication.b().getResources().getString(R.string.ft_sec_mph, str_value, str_v);
         } else if (i == 1 && j == 9) {
-            double v = value * 0.000018939393939;
+            double v = value * 0.00018939393939;
             String str_value = Double.toString(value);
             String str_v = String.format(Locale.getDefault(), "%.8f", v);
             output = AppApplication.b().getResources().getString(R.string.ft_sec_mps, str_value, str_v);
         } else if (i == 1 && j == 10) {
-            double v = value * 30.48;
+            double v = value * 304.8;
             String str_value = Double.toString(value);
             String str_v = String.format(Locale.getDefault(), "%.8f", v);
             output = AppApplication.b().getResources().getString(R.string.ft_sec_mm_second, str_value, str_v);
@@ -210,7 +210,7 @@ public class UnitConverter {
             String str_v = String.format(Locale.getDefault(), "%.8f", v);
             output = AppApplication.b().getResources().getString(R.string.ft_sec_speed_of_light, str_value, str_v);
         } else if (i == 1 && j == 12) {
-            double v = value * 0.000089570660319;
+            double v = value * 0.00089570660319;
             String str_value = Double.toString(value);
             String str_v = String.format(Locale.getDefault(), "%.8f", v);
             output = AppApplication.b().getResources().getString(R.string.ft_sec_speed_of_sound, str_value, str_v);
@@ -220,7 +220,7 @@ public class UnitConverter {
             String str_v = String.format(Locale.getDefault(), "%.8f", v);
             output = AppApplication.b().getResources().getString(R.string.inches_sec_cm_second, str_value, str_v);
         } else if (i == 2 && j == 1) {
-            double v = value * 0.83333333333;
+            double v = value * 0.083333333333;
             String str_value = Double.toString(value);
             String str_v = String.format(Locale.getDefault(), "%.8f", v);
             output = AppApplication.b().getResources().getString(R.string.inches_sec_feet_second, str_value, str_v);
@@ -280,7 +280,7 @@ public class UnitConverter {
             String str_v = String.format(Locale.getDefault(), "%.8f", v);
             output = AppApplication.b().getResources().getString(R.string.km_hour_cm_sec, str_value, str_v);
         } else if (i == 3 && j == 1) {
-            double v = value * 9.1134441529;
+            double v = value * 0.91134441529;
             String str_value = Double.toString(value);
             String str_v = String.format(Locale.getDefault(), "%.8f", v);
             output = AppApplication.b().getResources().getString(R.string.km_hour_feet_sec, str_value, str_v);
@@ -340,7 +340,7 @@ public class UnitConverter {
             String str_v = String.format(Locale.getDefault(), "%.8f", v);
             output = AppApplication.b().getResources().getString(R.string.km_sec_cm_sec, str_value, str_v);
         } else if (i == 4 && j == 1) {
-            double v = value * 32808.39895;
+            double v = value * 3280.839895;
             String str_value = Double.toString(value);
             String str_v = String.format(Locale.getDefault(), "%.8f", v);
             output = AppApplication.b().getResources().getString(R.string.km_sec_feet_sec, str_value, str_v);
@@ -401,7 +401,7 @@ public class UnitConverter {
             String str_v = String.format(Locale.getDefault(), "%.8f", v);
             output = AppApplication.b().getResources().getString(R.string.knots_cm_sec, str_value, str_v);
         } else if (i == 5 && j == 1) {
-            double v = value * 16.878098571;
+            double v = value * 1.6878098571;
             String str_value = Double.toString(value);
             String str_v = String.format(Locale.getDefault(), "%.8f", v);
             output = AppApplication.b().getResources().getString(R.string.knots_feet_sec, str_value, str_v);
@@ -467,7 +467,7 @@ public class UnitConverter {
             String str_v = String.format(Locale.getDefault(), "%.8f", v);
             output = AppApplication.b().getResources().getString(R.string.mach_cm_sec, str_value, str_v);
         } else if (i == 6 && j == 1) {
-            double v = value * 11164.370079;
+            double v = value * 1116.4370079;
             String str_value = Double.toString(value);
             String str_v = String.format(Locale.getDefault(), "%.8f", v);
             output = AppApplication.b().getResources().getString(R.string.mach_feet_sec, str_value, str_v);
@@ -529,7 +529,7 @@ public class UnitConverter {
             String str_v = String.format(Locale.getDefault(), "%.8f", v);
             output = AppApplication.b().getResources().getString(R.string.meters_sec_cm_sec, str_value, str_v);
         } else if (i == 7 && j == 1) {
-            double v = value * 32.80839895;
+            double v = value * 3.280839895;
             String str_value = Double.toString(value);
             String str_v = String.format(Locale.getDefault(), "%.8f", v);
             output = AppApplication.b().getResources().getString(R.string.meters_sec_feet_sec, str_value, str_v);
@@ -593,7 +593,7 @@ public class UnitConverter {
             String str_v = String.format(Locale.getDefault(), "%.8f", v);
             output = AppApplication.b().getResources().getString(R.string.mph_cm_sec, str_value, str_v);
         } else if (i == 8 && j == 1) {
-            double v = value * 14.666666667;
+            double v = value * 1.4666666667;
             String str_value = Double.toString(value);
             String str_v = String.format(Locale.getDefault(), "%.8f", v);
             output = AppApplication.b().getResources().getString(R.string.mph_feet_sec, str_value, str_v);
@@ -685,7 +685,7 @@ public class UnitConverter {
             String str_v = String.format(Locale.getDefault(), "%.8f", v);
             output = AppApplication.b().getResources().getString(R.string.mps_mach, str_value, str_v);
         } else if (i == 9 && j == 7) {
-            double v = value * 1604.344;
+            double v = value * 1609.344;
             String str_value = Double.toString(value);
             String str_v = String.format(Locale.getDefault(), "%.8f", v);
             output = AppApplication.b().getResources().getString(R.string.mps_meters_sec, str_value, str_v);
@@ -715,7 +715,7 @@ public class UnitConverter {
             String str_v = String.format(Locale.getDefault(), "%.8f", v);
             output = AppApplication.b().getResources().getString(R.string.mm_sec_cm_sec, str_value, str_v);
         } else if (i == 10 && j == 1) {
-            double v = value * 0.03280839895;
+            double v = value * 0.003280839895;
             String str_value = Double.toString(value);
             String str_v = String.format(Locale.getDefault(), "%.8f", v);
             output = AppApplication.b().getResources().getString(R.string.mm_sec_feet_sec, str_value, str_v);
@@ -777,17 +777,17 @@ public class UnitConverter {
             String str_v = String.format(Locale.getDefault(), "%.8f", v);
             output = AppApplication.b().getResources().getString(R.string.speed_of_light_cm_sec, str_value, str_v);
         } else if (i == 11 && j == 1) {
-            double v = value * 9835710564.304462;
+            double v = value * 983571056.4304462;
             String str_value = Double.toString(value);
             String str_v = String.format(Locale.getDefault(), "%.8f", v);
             output = AppApplication.b().getResources().getString(R.string.speed_of_light_feet_sec, str_value, str_v);
         } else if (i == 11 && j == 2) {
-            double v = value * 81964254.70253718;
+            double v = value * 11802852677.165354;
             String str_value = Double.toString(value);
             String str_v = String.format(Locale.getDefault(), "%.8f", v);
             output = AppApplication.b().getResources().getString(R.string.speed_of_light_inches_sec, str_value, str_v);
         } else if (i == 11 && j == 3) {
-            double v = value * 83.27568277777777;
+            double v = value * 1079252848.8;
             String str_value = Double.toString(value);
             String str_v = String.format(Locale.getDefault(), "%.8f", v);
             output = AppApplication.b().getResources().getString(R.string.speed_of_light_km_hour, str_value, str_v);
@@ -842,7 +842,7 @@ public class UnitConverter {
             String str_v = String.format(Locale.getDefault(), "%.8f", v);
             output = AppApplication.b().getResources().getString(R.string.speed_of_sound_cm_sec, str_value, str_v);
         } else if (i == 12 && j == 1) {
-            double v = value * 11164.370079;
+            double v = value * 1116.4370079;
             String str_value = Double.toString(value);
             String str_v = String.format(Locale.getDefault(), "%.8f", v);
             output = AppApplication.b().getResources().getString(R.string.speed_of_sound_feet_sec, str_value, str_v);
@@ -903,7 +903,7 @@ public class UnitConverter {
         // the empty string. Every call to convertInBackground starts its own thread, so two calls
         // made close together can finish in either order, and whichever finishes last leaves its
         // message in result.
-        result.l(output);
+        result.postValue(output);
     }
 
     /**
@@ -921,7 +921,7 @@ public class UnitConverter {
      * Returns the same holder on every call. Observers of it see each message written by
      * convertSpeed on this converter, including the empty string when no unit pair matched.
      */
-    public s_2<String> getResult() {
+    public MutableLiveData<String> getResult() {
         return result;
     }
 }

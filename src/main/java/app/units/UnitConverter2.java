@@ -1,6 +1,6 @@
 package app.units;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.selrizo.android.notepadplusnew.R;
 import com.selrizo.android.notepadplusnew.utils.AppApplication;
@@ -20,7 +20,7 @@ public class UnitConverter2 {
      * One holder per converter, shared by every caller of getResult, so each conversion's answer
      * goes to the same place.
      */
-    private final s_2<String> result = new s_2<>();
+    private final MutableLiveData<String> result = new MutableLiveData<>();
 
     /**
      * Creates the shared converter on first use, so every caller of getInstance() gets the same
@@ -177,7 +177,7 @@ public class UnitConverter2 {
             } else if (unit == 6) {
                 // Short (US) tons
                 givenValue = Double.toString(from);
-                convertedValue = String.format(Locale.getDefault(), "%.8f", from * 1.1023113109e-7);
+                convertedValue = String.format(Locale.getDefault(), "%.8f", from * 1.1023113109e-6);
 
                 mAnswer = AppApplication.getInstance().getResources().getString(R.string.grams_short_ton, givenValue, convertedValue);
             } else if (unit == 7) {
@@ -407,7 +407,7 @@ public class UnitConverter2 {
             } else if (unit == 10) {
                 // grain
                 givenValue = Double.toString(from);
-                convertedValue = String.format(Locale.getDefault(), "%.5f", from * 7.568e7);
+                convertedValue = String.format(Locale.getDefault(), "%.5f", from * 1.568e7);
 
                 mAnswer = AppApplication.getInstance().getResources().getString(R.string.long_ton_grains, givenValue, convertedValue);
             }
@@ -441,7 +441,7 @@ public class UnitConverter2 {
             } else if (unit == 4) {
                 // Long (UK) tons
                 givenValue = Double.toString(from);
-                convertedValue = String.format(Locale.getDefault(), "%.5f", from * 0.98480653);
+                convertedValue = String.format(Locale.getDefault(), "%.5f", from * 0.98420653);
 
                 mAnswer = AppApplication.getInstance().getResources().getString(R.string.metric_ton_long_tons, givenValue, convertedValue);
             } else if (unit == 6) {
@@ -812,7 +812,7 @@ public class UnitConverter2 {
         }
 
         // Called on the worker thread, exactly once for each conversion that parses successfully.
-        result.l(mAnswer);
+        result.postValue(mAnswer);
     }
 
     /**
@@ -829,7 +829,7 @@ public class UnitConverter2 {
      * Returns the same holder on every call, so an observer sees the answers from all conversions
      * started on this converter.
      */
-    public s_2<String> getResult() {
+    public MutableLiveData<String> getResult() {
         return result;
     }
 }
