@@ -26,7 +26,7 @@ import com.selrizo.android.notepadplusnew.R;
 
 import java.util.Objects;
 
-import t2.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Area conversion screen. Both spinners pick units by their position in the area array. The result
@@ -52,8 +52,8 @@ public class AreaConversions extends AppCompatActivity implements AdapterView.On
 
 	private void setupAdView() {
 		// Load a banner into the ad view
-		final f_2 adRequest = new f_2.a_2().c();
-		binding.adView.b(adRequest);
+		final AdRequest adRequest = new AdRequest.Builder().build();
+		binding.adView.loadAd(adRequest);
 	}
 
 	 private void setupAmountButton()
@@ -158,7 +158,7 @@ public class AreaConversions extends AppCompatActivity implements AdapterView.On
     binding.amountInput.setText("");
     binding.resultText.setText("");
     binding.amountInput.setHint(getResources().getString(R.string.enter_amount));
-    binding.getConversionsViewModel().getAreaResult().n("");
+    binding.getConversionsViewModel().getAreaResult().setValue("");
     AppUtils.vibrateIfEnabled(this);
   }
 
@@ -175,7 +175,7 @@ public class AreaConversions extends AppCompatActivity implements AdapterView.On
     // Without a support action bar, requireNonNull throws. The exception is only printed, so
     // onCreate still continues.
     try {
-      Objects.requireNonNull(getSupportActionBar()).k();
+      Objects.requireNonNull(getSupportActionBar()).hide();
     } catch (NullPointerException e) {
       e.printStackTrace();
     }

@@ -26,7 +26,7 @@ import com.selrizo.android.notepadplusnew.R;
 
 import java.util.Objects;
 
-import t2.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Length conversion screen. It inflates the same areaconv layout as the area screen, so
@@ -53,8 +53,8 @@ public class LengthConversions extends AppCompatActivity implements AdapterView.
   
   private void setupAdView() {
 	  // Load a banner into the ad view
-	  final f_2 adRequest = new f_2.a_2().c();
-	  binding.adView.b(adRequest);
+	  final AdRequest adRequest = new AdRequest.Builder().build();
+	  binding.adView.loadAd(adRequest);
   }
 
   private void setupAmountButton() {
@@ -163,7 +163,7 @@ public class LengthConversions extends AppCompatActivity implements AdapterView.
     this.binding.amountInput.setText(R.string.zip);
     this.binding.resultText.setText(R.string.zip);
     this.binding.amountInput.setHint(R.string.enter_amount);
-    this.binding.getConversionsViewModel().getLengthResult().n("");
+    this.binding.getConversionsViewModel().getLengthResult().setValue("");
   }
 
   @Override
@@ -178,7 +178,7 @@ public class LengthConversions extends AppCompatActivity implements AdapterView.
     // Without a support action bar, requireNonNull throws. The exception is only printed and setup
     // continues.
     try {
-    	Objects.requireNonNull(getSupportActionBar()).k();
+    	Objects.requireNonNull(getSupportActionBar()).hide();
     } catch (NullPointerException e) {
       e.printStackTrace();
     }

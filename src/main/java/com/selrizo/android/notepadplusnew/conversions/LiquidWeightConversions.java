@@ -25,7 +25,7 @@ import com.selrizo.android.notepadplusnew.R;
 
 import java.util.Objects;
 
-import t2.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Liquid weight conversion screen, backed by VolumeConverter. Source position 0 uses the generic
@@ -282,8 +282,8 @@ public class LiquidWeightConversions extends AppCompatActivity implements Adapte
 
 	private void setupAdView() {
 		// Load a banner into the ad view
-		final f_2 adRequest = new f_2.a_2().c();
-		binding.adView.b(adRequest);
+		final AdRequest adRequest = new AdRequest.Builder().build();
+		binding.adView.loadAd(adRequest);
 	}
 	 
 	 private void setupAmountButton() {
@@ -472,7 +472,7 @@ public class LiquidWeightConversions extends AppCompatActivity implements Adapte
 		    // Without a support action bar, requireNonNull throws. The exception is only printed,
 		    // so setup continues.
 		    try {
-		    	Objects.requireNonNull(getSupportActionBar()).k();
+		    	Objects.requireNonNull(getSupportActionBar()).hide();
 		    } catch (NullPointerException e) {
 		      e.printStackTrace();
 		    }

@@ -25,7 +25,7 @@ import com.selrizo.android.notepadplusnew.R;
 
 import java.util.Objects;
 
-import ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import app.units.UnitConverter;
 import app.units.ConversionViewModel;
@@ -44,7 +44,7 @@ public class SpeedConversions extends AppCompatActivity implements AdapterView.O
     public void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
         try{
-            Objects.requireNonNull(getSupportActionBar()).k();
+            Objects.requireNonNull(getSupportActionBar()).hide();
         }catch (NullPointerException e){
             e.printStackTrace();
         }
@@ -95,7 +95,7 @@ public class SpeedConversions extends AppCompatActivity implements AdapterView.O
                 showError(error,binding.amountInput.getId());
             } else{
                 // Returns before the result exists; the observer from onCreate writes it to
-                // resultOutput.
+                // resultText.
                 UnitConverter.getInstance().convertInBackground(inputText, data);
             }
         }catch (NumberFormatException e){
@@ -122,7 +122,7 @@ public class SpeedConversions extends AppCompatActivity implements AdapterView.O
     }
 
     private void styleOutput(){
-        binding.resultOutput.setTextColor(AppUtils.getThemeColor(this));
+        binding.resultText.setTextColor(AppUtils.getThemeColor(this));
     }
 
     /**
@@ -192,7 +192,7 @@ public class SpeedConversions extends AppCompatActivity implements AdapterView.O
     }
 
     private void showResult(String result){
-        binding.resultOutput.setText(result);
+        binding.resultText.setText(result);
     }
 
     /**
@@ -233,7 +233,7 @@ public class SpeedConversions extends AppCompatActivity implements AdapterView.O
 
     public void resetFields(){
         binding.amountInput.setText(R.string.zip);
-        binding.resultOutput.setText(R.string.zip);
+        binding.resultText.setText(R.string.zip);
         // The hint is only visible while the input's text is empty.
         binding.amountInput.setHint(R.string.enter_amount);
     }
@@ -246,6 +246,6 @@ public class SpeedConversions extends AppCompatActivity implements AdapterView.O
         ViewCompat.setBackgroundTintList(binding.fromSpinner, list);
         ViewCompat.setBackgroundTintList(binding.toSpinner, list);
         ViewCompat.setBackgroundTintList(binding.amountInput, list);
-        ViewCompat.setBackgroundTintList(binding.resultOutput, list);
+        ViewCompat.setBackgroundTintList(binding.resultText, list);
     }
 }

@@ -25,7 +25,7 @@ import com.selrizo.android.notepadplusnew.R;
 
 import java.util.Objects;
 
-import ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import app.units.ConversionViewModel;
 import app.units.TemperatureConverter;
@@ -45,7 +45,7 @@ public class TemperatureConversion extends AppCompatActivity implements AdapterV
     public void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
         try{
-            Objects.requireNonNull(getSupportActionBar()).k();
+            Objects.requireNonNull(getSupportActionBar()).hide();
         }catch (NullPointerException e){
             e.printStackTrace();
         }
@@ -103,7 +103,7 @@ public class TemperatureConversion extends AppCompatActivity implements AdapterV
     }
 
     private void styleOutput(){
-        binding.resultOutput.setTextColor(AppUtils.getThemeColor(this));
+        binding.resultText.setTextColor(AppUtils.getThemeColor(this));
     }
 
     /**
@@ -172,7 +172,7 @@ public class TemperatureConversion extends AppCompatActivity implements AdapterV
     }
 
     private void showResult(String result){
-        binding.resultOutput.setText(result);
+        binding.resultText.setText(result);
     }
 
     /**
@@ -234,7 +234,7 @@ public class TemperatureConversion extends AppCompatActivity implements AdapterV
 
     public void resetFields(){
         binding.amountInput.setText(R.string.zip);
-        binding.resultOutput.setText(R.string.zip);
+        binding.resultText.setText(R.string.zip);
         // The hint is only visible while the input's text is empty.
         binding.amountInput.setHint(R.string.enter_amount);
     }
@@ -247,6 +247,6 @@ public class TemperatureConversion extends AppCompatActivity implements AdapterV
         ViewCompat.setBackgroundTintList(binding.fromSpinner, list);
         ViewCompat.setBackgroundTintList(binding.toSpinner, list);
         ViewCompat.setBackgroundTintList(binding.amountInput, list);
-        ViewCompat.setBackgroundTintList(binding.resultOutput, list);
+        ViewCompat.setBackgroundTintList(binding.resultText, list);
     }
 }
