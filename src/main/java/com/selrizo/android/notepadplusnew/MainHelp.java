@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 
 import java.util.Objects;
 
-import t2.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 import app.settings.AppUtils;
 
@@ -23,8 +23,8 @@ public class MainHelp extends AppCompatActivity {
     private CalculatorToolbarBinding binding;
 
     private void setupAds() {
-        f_2 adRequest = new f_2.a_2().c();
-        binding.adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        binding.adView.loadAd(adRequest);
     }
 
     private void setupToolbar() {
@@ -80,7 +80,7 @@ public class MainHelp extends AppCompatActivity {
         // continues.
         try {
 
-            Objects.requireNonNull(getSupportActionBar()).k();
+            Objects.requireNonNull(getSupportActionBar()).hide();
         } catch (NullPointerException e) {
             e.printStackTrace();
         }

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import notes.AppRepositories;
+import app.notes.AppRepositories;
 import app.notes.NotesViewModel;
 
 import app.settings.AppUtils;
@@ -37,13 +37,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import q4.i_2;
+import com.google.android.gms.tasks.Task;
 
-import t2.f_2;
+import com.google.android.gms.ads.AdRequest;
 
-import u5.l_2;
+import com.google.firebase.Timestamp;
 
-import prefs.Settings2;
+import tools.Settings2;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 
@@ -88,12 +88,12 @@ public class Settings extends AppCompatActivity {
     private void loadColorChoices() {
         db.collection("Color Choices")
                 .orderBy("Color").get()
-                .c(this::onColorChoicesLoaded);
+                .addOnCompleteListener(this::onColorChoicesLoaded);
     }
 
     private void loadAdvertisement() {
-        f_2 adRequest = new f_2.a_2().c();
-        binding.adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        binding.adView.loadAd(adRequest);
     }
 
     private void applyTextColors() {
@@ -135,19 +135,19 @@ public class Settings extends AppCompatActivity {
         binding.checkBox.setOnCheckedChangeListener(this::onCheckChanged);
     }
 
-    private void onColorChoicesLoaded(i_2<QuerySnapshot> task) {
-        if (task.n()) {
-            for (QueryDocumentSnapshot document : task.k()) {
+    private void onColorChoicesLoaded(Task<QuerySnapshot> task) {
+        if (task.isSuccessful()) {
+            for (QueryDocumentSnapshot document : task.getResult()) {
                 // Documents without a "Time Stamp" value are skipped and get no CSV row.
-                l_2 timestamp = (l_2) document.getData().get("Time Stamp");
+                Timestamp timestamp = (Timestamp) document.getData().get("Time Stamp");
                 if (timestamp != null) {
-                    Date date = timestamp.o();
+                    Date date = timestamp.toDate();
                     appendToCsv(document.getData(), date);
                 }
             }
         } else {
             // A failed query only logs and writes nothing.
-            Log.d("lag", "Error getting documents: ", task.j());
+            Log.d("lag", "Error getting documents: ", task.getException());
         }
     }
 
@@ -167,18 +167,18 @@ public class Settings extends AppCompatActivity {
         List<Object> rowList = new ArrayList<>(colorMap.values());
         try {
             String filepath = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "note_color_test.csv";
-            z7.a_2 csvWriter;
+            com.opencsv.ICSVWriter csvWriter;
 
             File file = new File(filepath);
             // An existing file is appended to; otherwise a new file is created.
             if (file.exists() && !file.isDirectory()) {
                 FileWriter fileWriter = new FileWriter(filepath, true);
-                csvWriter = new z7.b_2(fileWriter);
+                csvWriter = new com.opencsv.CSVWriter(fileWriter);
             } else {
-                csvWriter = new z7.b_2(new FileWriter(filepath));
+                csvWriter = new com.opencsv.CSVWriter(new FileWriter(filepath));
             }
             // The second value's column is replaced by the document's timestamp as a Date string.
-            csvWriter.d(new String[]{rowList.get(0).toString(), date.toString(),
+            csvWriter.writeNext(new String[]{rowList.get(0).toString(), date.toString(),
                     rowList.get(2).toString(), rowList.get(3).toString(), rowList.get(4).toString()});
             // Closing flushes the row to the file.
             csvWriter.close();
