@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.ads.AdView;
+import com.selrizo.android.notepadplusnew.BR;
 import com.selrizo.android.notepadplusnew.R;
 import com.selrizo.android.notepadplusnew.Settings;
 
@@ -96,11 +97,10 @@ public class SettingsBindingImpl extends SettingsBinding implements ClickListene
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        // 8 is the settings variable and 9 the view model; any other id is not this layout's.
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.settings == variableId) {
             setSettings((Settings) variable);
-        } else if (9 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((NotesViewModel) variable);
         } else {
             variableSet = false;
@@ -114,7 +114,7 @@ public class SettingsBindingImpl extends SettingsBinding implements ClickListene
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.settings);
         super.requestRebind();
     }
 
