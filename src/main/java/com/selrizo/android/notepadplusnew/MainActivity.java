@@ -394,7 +394,7 @@ public class MainActivity extends AppCompatActivity
 
     //Show notes when data changes
     private void showNotes(List<Note> notes) {
-        emptyView.setVisibility(notes.size() == 0 && emptyView.getVisibility() == View.GONE ? View.VISIBLE : View.GONE);
+        emptyView.setVisibility(notes.size() == 0 ? View.VISIBLE : View.GONE);
         emptyView.setTextColor(AppUtils.getThemeColor(this));
         contentBinding.progressBar.setVisibility(View.GONE);
         notesAdapter = new NotesAdapter(notes, this);
