@@ -61,6 +61,17 @@ public class MainScreenTest {
         return main;
     }
 
+    /**
+     * Runs the drawer's slide to its end. The drawer moves a step each time it is drawn, and
+     * nothing draws here, so the steps are taken by hand as the clock goes on.
+     */
+    private static void settle(DrawerLayout drawer) {
+        for (int step = 0; step < 40; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+            drawer.computeScroll();
+        }
+    }
+
     private static int pageChoices() {
         int count = 0;
         for (QueryDocumentSnapshot ignored : FirebaseFirestore.getInstance().collection("Page Choices").get().getResult()) {
@@ -80,8 +91,9 @@ public class MainScreenTest {
         int logged = pageChoices();
         for (int i = 0; i < screens.length; i++) {
             drawer.openDrawer(GravityCompat.START, false);
+        settle(drawer);
             items.performItemAction(items.getItem(i), 0);
-            idle();
+            settle(drawer);
             Intent started = shadowOf(main).getNextStartedActivity();
             if (screens[i] == null) {
                 // The file picker: a chooser around a text-file request, answered with code 2.
@@ -118,8 +130,9 @@ public class MainScreenTest {
         MainActivity main = openMain();
         DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
         drawer.openDrawer(GravityCompat.START, false);
+        settle(drawer);
         main.onBackPressed();
-        idle();
+        settle(drawer);
         assertFalse(drawer.isDrawerOpen(GravityCompat.START));
         assertFalse(main.isFinishing());
         main.onBackPressed();

@@ -205,6 +205,7 @@ public class NoteSharingTest {
 
         click(editor, "Background");
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
         assertEquals("Action cancelled", ShadowToast.getTextOfLatestToast());
         assertEquals(String.valueOf(Color.WHITE), EditNote.backgroundColor);
 

@@ -72,11 +72,20 @@ public final class Screens {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** Drags the colour dialog's hue bar half way, so the colour differs from where it began, and confirms. */
+    /**
+     * Moves the colour dialog's pickers to a bright colour half way round the hue bar, which
+     * differs from white, black and the theme colour a picker starts from, and confirms.
+     */
     public static void pickColour() {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        View window = dialog.getWindow().getDecorView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.AT_MOST),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
+        window.layout(0, 0, window.getMeasuredWidth(), window.getMeasuredHeight());
+        View satBri = dialog.findViewById(yuku.ambilwarna.R.id.ambilwarna_viewSatBri);
+        satBri.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, satBri.getMeasuredWidth(), 0, 0));
         View hue = dialog.findViewById(yuku.ambilwarna.R.id.ambilwarna_viewHue);
-        hue.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, hue.getHeight() / 2f, 0));
+        hue.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, hue.getMeasuredHeight() / 2f, 0));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
     }
