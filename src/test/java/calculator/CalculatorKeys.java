@@ -3,48 +3,33 @@ package calculator;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
-import android.view.ContextThemeWrapper;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.TextView;
 
 import com.selrizo.android.notepadplusnew.R;
+import com.selrizo.android.notepadplusnew.calculator.NiceCalculator;
 
-import org.robolectric.RuntimeEnvironment;
-
-import java.util.function.Function;
-
-import app.ui.binding.CalculatorBindingBase;
+import org.robolectric.Robolectric;
 
 /**
- * The calc_main layout of the current qualifiers, bound by the given binding class to a fresh
- * calculator; keys are pressed by their labels.
+ * The calculator screen as it opens under the current qualifiers, which pick its calc_main
+ * variant and binding class; keys are pressed by their labels and the display is read back.
  */
 final class CalculatorKeys {
-    /** The root's tag as inflated, which names the layout variant. */
-    final Object layoutTag;
+    final NiceCalculator screen;
     private final View root;
-    private final CalculatorViewModel handler;
 
-    CalculatorKeys(Function<View, CalculatorBindingBase> bind) {
+    CalculatorKeys() {
         Calculator.instance = null;
-        Application app = RuntimeEnvironment.getApplication();
-        root = LayoutInflater.from(new ContextThemeWrapper(app, R.style.AppTheme))
-                .inflate(R.layout.calc_main, null);
-        layoutTag = root.getTag();
-        CalculatorBindingBase binding = bind.apply(root);
-        handler = new CalculatorViewModel(app);
-        binding.setHandler(handler);
-        binding.executePendingBindings();
-        // As the screen does when it opens.
-        Calculator.getInstance().loadDecimalFormat();
-        Calculator.getInstance().resetCalculation();
+        screen = Robolectric.buildActivity(NiceCalculator.class).setup().get();
+        root = screen.getWindow().getDecorView();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Presses the space-separated keys in turn and returns what the display then holds. */
+    /** Presses the space-separated keys in turn and returns what the display then shows. */
     String press(String keys) {
         for (String label : keys.split(" ")) {
             Button key = find(root, label);
@@ -52,7 +37,7 @@ final class CalculatorKeys {
             key.performClick();
             shadowOf(Looper.getMainLooper()).idle();
         }
-        return handler.getDisplay().getValue();
+        return ((TextView) screen.findViewById(R.id.input)).getText().toString();
     }
 
     private static Button find(View view, String label) {

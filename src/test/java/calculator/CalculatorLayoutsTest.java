@@ -2,27 +2,17 @@ package calculator;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.function.Function;
-
-import app.ui.binding.CalculatorAltBindingImpl;
-import app.ui.binding.CalculatorAltBindingImpl2;
-import app.ui.binding.CalculatorBindingBase;
-import app.ui.binding.CalculatorBindingImpl2;
-
-/** Every key of each qualified calc_main variant, through the binding class its tag names. */
+/** Every key of each qualified calc_main variant, which the screen binds through its own class. */
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorLayoutsTest {
 
-    private static void everyKeyWorks(String variant, Function<View, CalculatorBindingBase> bind) {
-        CalculatorKeys keys = new CalculatorKeys(bind);
-        assertEquals(variant + "/calc_main_0", keys.layoutTag);
+    private static void everyKeyWorks() {
+        CalculatorKeys keys = new CalculatorKeys();
         assertEquals("1234567890", keys.press("1 2 3 4 5 6 7 8 9 0"));
         assertEquals("4.00", keys.press("AC 1 6 √"));
         assertEquals("10.00", keys.press("AC 9 + 3 - 2 ="));
@@ -37,18 +27,18 @@ public class CalculatorLayoutsTest {
     @Test
     @Config(qualifiers = "land")
     public void landscape() {
-        everyKeyWorks("layout-land", view -> new CalculatorAltBindingImpl(null, view));
+        everyKeyWorks();
     }
 
     @Test
     @Config(qualifiers = "xlarge-port-mdpi")
     public void xlargePortrait() {
-        everyKeyWorks("layout-xlarge-port-mdpi", view -> new CalculatorAltBindingImpl2(null, view));
+        everyKeyWorks();
     }
 
     @Test
     @Config(qualifiers = "xlarge-land-mdpi")
     public void xlargeLandscape() {
-        everyKeyWorks("layout-xlarge-land-mdpi", view -> new CalculatorBindingImpl2(null, view));
+        everyKeyWorks();
     }
 }

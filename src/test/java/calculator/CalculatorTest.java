@@ -1,22 +1,26 @@
 package calculator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.widget.ImageButton;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.selrizo.android.notepadplusnew.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.ui.binding.CalculatorBindingImpl;
-
-/** The calculator's rules, keyed through the default calc_main layout and its binding. */
+/** The calculator's rules, keyed on the calculator screen in its default layout. */
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorTest {
 
     private static CalculatorKeys open() {
-        return new CalculatorKeys(view -> new CalculatorBindingImpl(null, view));
+        return new CalculatorKeys();
     }
 
     @Test
@@ -55,5 +59,17 @@ public class CalculatorTest {
                 .edit().putString("", "0.000").commit();
         CalculatorKeys keys = open();
         assertEquals("15.000", keys.press("1 2 + 3 ="));
+    }
+
+    @Test
+    public void theBackArrowLeavesTheScreen() {
+        CalculatorKeys keys = open();
+        Toolbar toolbar = keys.screen.findViewById(R.id.toolbar_calculator);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        assertTrue(keys.screen.isFinishing());
     }
 }
