@@ -203,9 +203,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put(BR._all, "_all");
             sKeys.put(BR.conversions, "conversions");
             sKeys.put(BR.conversionsViewModel, "conversionsViewModel");
-            sKeys.put(BR.handler, "handler");
             sKeys.put(BR.modifyNote, "modifyNote");
             sKeys.put(BR.note, "note");
+            sKeys.put(BR.handler, "handler");
             sKeys.put(BR.settings, "settings");
             sKeys.put(BR.viewModel, "viewModel");
         }
