@@ -44,16 +44,17 @@ public class Settings2 {
     }
 
     public static void sendEmail(String title, String content, Context context) {
-        Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.setType("message/rfc822");
-        intent.putExtra(Intent.EXTRA_SUBJECT, title);
-        intent.putExtra(Intent.EXTRA_TEXT, content);
-        context.startActivity(Intent.createChooser(intent, null));
+        send("message/rfc822", title, content, context);
     }
 
     public static void shareText(String title, String content, Context context) {
+        send("text/plain", title, content, context);
+    }
+
+    /** Offers the note, the title as subject and the content as text, through a chooser. */
+    private static void send(String type, String title, String content, Context context) {
         Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.setType("text/plain");
+        intent.setType(type);
         intent.putExtra(Intent.EXTRA_SUBJECT, title);
         intent.putExtra(Intent.EXTRA_TEXT, content);
         context.startActivity(Intent.createChooser(intent, null));

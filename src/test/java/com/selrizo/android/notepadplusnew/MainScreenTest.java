@@ -1,6 +1,7 @@
 package com.selrizo.android.notepadplusnew;
 
 import static com.selrizo.android.notepadplusnew.Screens.idle;
+import static com.selrizo.android.notepadplusnew.Screens.openMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -53,12 +54,6 @@ public class MainScreenTest {
     @Before
     public void freshNotes() {
         Screens.freshNotes();
-    }
-
-    private static MainActivity openMain() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        return main;
     }
 
     /**

@@ -62,9 +62,7 @@ public class NoteSharingTest {
 
     private static MainActivity mainWithOneNote() {
         AppRepositories.getInstance().insertNote("Plan", "Buy milk", String.valueOf(Color.WHITE), String.valueOf(Color.BLACK));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        return main;
+        return Screens.openMain();
     }
 
     private static List<Note> notes() {
@@ -143,8 +141,7 @@ public class NoteSharingTest {
 
     @Test
     public void importTurnsThePickedTextFileIntoANote() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
+        MainActivity main = Screens.openMain();
         MenuBuilder drawer = (MenuBuilder) ((com.google.android.material.navigation.NavigationView) main.findViewById(R.id.nav_view)).getMenu();
         drawer.performItemAction(drawer.getItem(1), 0);
         idle();

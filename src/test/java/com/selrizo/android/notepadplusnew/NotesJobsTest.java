@@ -3,6 +3,7 @@ package com.selrizo.android.notepadplusnew;
 import static com.selrizo.android.notepadplusnew.Screens.click;
 import static com.selrizo.android.notepadplusnew.Screens.follow;
 import static com.selrizo.android.notepadplusnew.Screens.idle;
+import static com.selrizo.android.notepadplusnew.Screens.openMain;
 import static com.selrizo.android.notepadplusnew.Screens.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -26,7 +27,6 @@ import com.selrizo.android.notepadplusnew.notepad.ModifyNote;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -50,12 +50,6 @@ public class NotesJobsTest {
     @Before
     public void freshNotes() {
         Screens.freshNotes();
-    }
-
-    private static MainActivity openMain() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        return main;
     }
 
     private static List<Note> notes() {

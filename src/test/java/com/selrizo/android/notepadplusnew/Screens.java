@@ -32,6 +32,12 @@ public final class Screens {
         AppRepositories.instance = null;
     }
 
+    public static MainActivity openMain() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        return main;
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

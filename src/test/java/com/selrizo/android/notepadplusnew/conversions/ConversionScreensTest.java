@@ -26,7 +26,6 @@ import com.selrizo.android.notepadplusnew.Screens;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -43,8 +42,7 @@ public class ConversionScreensTest {
 
     /** Opens the screen by tapping its drawer item on the main screen. */
     private static <T extends Activity> T open(Class<T> screen, int title) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
+        MainActivity main = Screens.openMain();
         MenuBuilder items = (MenuBuilder) ((NavigationView) main.findViewById(R.id.nav_view)).getMenu();
         for (int i = 0; i < items.size(); i++) {
             if (main.getString(title).contentEquals(items.getItem(i).getTitle())) {
