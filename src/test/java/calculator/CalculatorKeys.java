@@ -1,6 +1,7 @@
 package calculator;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -34,6 +35,7 @@ final class CalculatorKeys {
         for (String label : keys.split(" ")) {
             Button key = find(root, label);
             assertNotNull("no key " + label, key);
+            assertTrue("key " + label + " is laid out 0 px high", key.getHeight() > 0);
             key.performClick();
             shadowOf(Looper.getMainLooper()).idle();
         }

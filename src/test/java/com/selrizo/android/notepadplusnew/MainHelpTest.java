@@ -32,6 +32,7 @@ public class MainHelpTest {
 
         ViewGroup labels = help.findViewById(R.id.lineLayout);
         assertEquals(14, labels.getChildCount());
+        assertTrue(((ViewGroup) labels.getParent()).getHeight() > 0);
         for (int i = 0; i < labels.getChildCount(); i++) {
             TextView label = (TextView) labels.getChildAt(i);
             assertFalse(label.getText().toString().isEmpty());

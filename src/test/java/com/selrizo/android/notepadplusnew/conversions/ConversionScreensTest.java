@@ -80,6 +80,7 @@ public class ConversionScreensTest {
     public void areaConvertsAcresToSquareMeters() throws Exception {
         AreaConversions screen = open(AreaConversions.class, R.string.area_conversions);
         assertEquals("1.0 acres is 4046.85642240 square meters.", convert(screen, 6, 3, "1"));
+        assertTrue(screen.findViewById(R.id.result_text).getHeight() > 0);
     }
 
     @Test
