@@ -1,6 +1,7 @@
 package app.notes;
 
 import android.content.Context;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
@@ -18,8 +19,13 @@ public class NotesDbHelper extends SQLiteOpenHelper {
 
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         if (newVersion > oldVersion) {
-            db.execSQL("ALTER TABLE NOTES ADD COLUMN background_color TEXT DEFAULT '-1'");
-            db.execSQL("ALTER TABLE NOTES ADD COLUMN text_color TEXT DEFAULT '-16777216'");
+            // A table from a version that already had the colour columns keeps them as they are.
+            Cursor columns = db.rawQuery("SELECT * FROM NOTES LIMIT 0", null);
+            if (columns.getColumnIndex("background_color") < 0)
+                db.execSQL("ALTER TABLE NOTES ADD COLUMN background_color TEXT DEFAULT '-1'");
+            if (columns.getColumnIndex("text_color") < 0)
+                db.execSQL("ALTER TABLE NOTES ADD COLUMN text_color TEXT DEFAULT '-16777216'");
+            columns.close();
         }
         // Because of IF NOT EXISTS, this does nothing once the table exists after the ALTERs.
         onCreate(db);

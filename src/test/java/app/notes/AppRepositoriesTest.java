@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 
 import com.selrizo.android.notepadplusnew.R;
@@ -68,6 +69,21 @@ public class AppRepositoriesTest {
 
         repositories.deleteNote(note);
         assertTrue(repositories.getNotes().getValue().isEmpty());
+    }
+
+    @Test
+    public void aDatabaseFromAnEarlierVersionWithTheColourColumnsStillOpens() {
+        context.deleteDatabase("NOTES.DB");
+        SQLiteDatabase earlier = SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("NOTES.DB"), null);
+        earlier.execSQL("CREATE TABLE NOTES(_id INTEGER PRIMARY KEY AUTOINCREMENT, title TEXT NOT NULL, body TEXT, date TEXT, background_color TEXT, text_color TEXT);");
+        earlier.execSQL("INSERT INTO NOTES(title, body, date, background_color, text_color) VALUES('Kept', 'x', '2024-01-01 10:00:00', '-256', '-65536')");
+        earlier.setVersion(12);
+        earlier.close();
+
+        AppRepositories.instance = null;
+        List<Note> notes = AppRepositories.getInstance().getNotes().getValue();
+        assertEquals("Kept", notes.get(0).title);
+        assertEquals("-256", notes.get(0).backgroundColor);
     }
 
     @Test

@@ -55,6 +55,7 @@ import com.opencsv.ICSVWriter;
 import java.io.File;
 import java.io.FileWriter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -96,9 +97,10 @@ public class MainActivity extends AppCompatActivity
 
     //Saving records to a CSV file
     private void saveRecordsToCsv(Map<String, Object> data, Date timeStamp) {
-        //Creating a list for containing the values of the above data
+        //Creating a list for containing the values of the above data, in the columns' order
 
-        List<Object> values = new ArrayList<>(data.values());
+        List<Object> values = Arrays.asList(data.get("Brand"), data.get("Time Stamp"), data.get("Device_Id"),
+                data.get("Page Choice"), data.get("Model"));
 
         try {
 
@@ -111,8 +113,8 @@ public class MainActivity extends AppCompatActivity
 
             ICSVWriter csvWriter;
             // Appends when the file already exists as a regular file, otherwise creates it. The
-            // row takes values at positions 0, 2, 3 and 4 of data.values(), with the passed
-            // timestamp at position 1, so the map needs at least five values.
+            // row takes the brand, the passed timestamp, the device id, the page choice and the
+            // model.
             if (file.exists() && !file.isDirectory()) {
                 FileWriter fileWriter = new FileWriter(filePath, true);
                 csvWriter = new CSVWriter(fileWriter);
@@ -135,8 +137,8 @@ public class MainActivity extends AppCompatActivity
 
 
         } catch (Exception e) {
-            // Any failure, including a storage error or a map with fewer than five values, only
-            // prints a stack trace. No row is written and the caller is not told.
+            // Any failure, including a storage error or a missing field, only prints a stack
+            // trace. No row is written and the caller is not told.
             e.printStackTrace();
         }
 
@@ -331,11 +333,12 @@ public class MainActivity extends AppCompatActivity
 
     /**
      * Each successfully fetched document with a non-null "Time Stamp" becomes one CSV row, and
-     * documents without one are skipped. When the fetch fails, only a debug log entry under "lag"
-     * is written.
+     * documents without one are skipped. A fetch holds the whole collection, so it starts the file
+     * afresh. When the fetch fails, only a debug log entry under "lag" is written.
      */
     private void handleDocumentsSnapshot(Task<QuerySnapshot> documentSnapshots) {
         if (documentSnapshots.isSuccessful()) {
+            new File(Environment.getExternalStorageDirectory(), "note_test.csv").delete();
             for (QueryDocumentSnapshot document : (QuerySnapshot) documentSnapshots.getResult()) {
 
                 Map<String, Object> data = document.getData();

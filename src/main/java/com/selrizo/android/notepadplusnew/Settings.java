@@ -31,6 +31,7 @@ import com.google.firebase.firestore.QuerySnapshot;
 import java.io.File;
 import java.io.FileWriter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -137,6 +138,8 @@ public class Settings extends AppCompatActivity {
 
     private void onColorChoicesLoaded(Task<QuerySnapshot> task) {
         if (task.isSuccessful()) {
+            // The result holds the whole collection, so the file is started afresh.
+            new File(Environment.getExternalStorageDirectory(), "note_color_test.csv").delete();
             for (QueryDocumentSnapshot document : task.getResult()) {
                 // Documents without a "Time Stamp" value are skipped and get no CSV row.
                 Timestamp timestamp = (Timestamp) document.getData().get("Time Stamp");
@@ -160,11 +163,11 @@ public class Settings extends AppCompatActivity {
         Settings2.setPreference("check", isChecked ? "true" : "false", Settings.this);
     }
 
-    // Writes one row per document; the columns follow the order of the map's values
+    // Writes one row per document: brand, timestamp, device id, color and model
     private void appendToCsv(Map<String, Object> colorMap, Date date) {
-        // At least five values are needed. A shorter map throws here or below, the exception is
-        // caught, and the row is dropped.
-        List<Object> rowList = new ArrayList<>(colorMap.values());
+        // A missing field throws below, the exception is caught, and the row is dropped.
+        List<Object> rowList = Arrays.asList(colorMap.get("Brand"), colorMap.get("Time Stamp"),
+                colorMap.get("Device_Id"), colorMap.get("Color"), colorMap.get("Model"));
         try {
             String filepath = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "note_color_test.csv";
             com.opencsv.ICSVWriter csvWriter;
@@ -177,7 +180,7 @@ public class Settings extends AppCompatActivity {
             } else {
                 csvWriter = new com.opencsv.CSVWriter(new FileWriter(filepath));
             }
-            // The second value's column is replaced by the document's timestamp as a Date string.
+            // The timestamp's column takes the document's timestamp as a Date string.
             csvWriter.writeNext(new String[]{rowList.get(0).toString(), date.toString(),
                     rowList.get(2).toString(), rowList.get(3).toString(), rowList.get(4).toString()});
             // Closing flushes the row to the file.

@@ -114,6 +114,8 @@ public class MainScreenTest {
         csv.delete();
 
         openMain();
+        // Each opening writes the whole collection again, in place of what was there.
+        openMain();
 
         List<String> rows = Files.readAllLines(csv.toPath());
         assertEquals(pageChoices(), rows.size());

@@ -27,8 +27,10 @@ import com.selrizo.android.notepadplusnew.notepad.ModifyNote;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -111,6 +113,18 @@ public class NotesJobsTest {
         assertNotEquals(WHITE, note.backgroundColor);
         assertNotEquals(BLACK, note.textColor);
         assertEquals(String.valueOf(((android.graphics.drawable.ColorDrawable) title.getBackground()).getColor()), note.backgroundColor);
+    }
+
+    @Test
+    public void theColourPickersOpenWhenNoNoteCouldBeLoaded() {
+        ModifyNote.backgroundColor = "";
+        ModifyNote.textColor = "";
+        ModifyNote editor = Robolectric.buildActivity(ModifyNote.class).setup().get();
+        click(editor, "Background");
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        click(editor, "Text Colour");
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
 
     @Test

@@ -177,10 +177,12 @@ public class SettingsTest {
         csv.delete();
 
         openSettings();
+        // Each opening writes the whole collection again, in place of what was there.
+        openSettings();
 
         List<String> rows = Files.readAllLines(csv.toPath());
         assertEquals(colourChoices().size() - 1, rows.size());
-        assertTrue(String.join("\n", rows).contains("\"#00FF00\""));
+        assertTrue(String.join("\n", rows).contains(",\"id\",\"#00FF00\",\"model\""));
         assertFalse(String.join("\n", rows).contains("#123456"));
     }
 }

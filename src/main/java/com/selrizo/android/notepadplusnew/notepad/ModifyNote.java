@@ -39,9 +39,8 @@ public class ModifyNote extends AppCompatActivity {
     private String content;
     private long noteId;
     /**
-     * An empty string means no color has been loaded yet. saveNote replaces empty values with
-     * defaults. The color pickers parse these with Integer.parseInt, so calling them while empty
-     * throws NumberFormatException.
+     * An empty string means no color has been loaded yet. saveNote and the color pickers use
+     * white for an empty background and black for empty text.
      */
     public static String backgroundColor="";
     private ModifyNoteBinding binding;
@@ -193,10 +192,10 @@ public class ModifyNote extends AppCompatActivity {
     }
 
     public void pickBackgroundColor(){
-        AppUtils.pickBackgroundColor(this,Integer.parseInt(backgroundColor),binding.subjectEditText,binding.descriptionEditText);
+        AppUtils.pickBackgroundColor(this,backgroundColor.equals("") ? Color.WHITE : Integer.parseInt(backgroundColor),binding.subjectEditText,binding.descriptionEditText);
     }
     public void pickTextColor(){
-        AppUtils.pickTextColor(this,Integer.parseInt(textColor),binding.subjectEditText,binding.descriptionEditText);
+        AppUtils.pickTextColor(this,textColor.equals("") ? Color.BLACK : Integer.parseInt(textColor),binding.subjectEditText,binding.descriptionEditText);
     }
 
     /**
