@@ -12,6 +12,8 @@ import com.selrizo.android.notepadplusnew.utils.AppApplication;
 import tools.Settings2;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.Objects;
 
 /**
@@ -42,6 +44,11 @@ public class Calculator {
     private final String decimalPattern = "0.00";
     private final String zeroText = "0";
     private final String decimalSeparator = ".";
+    /**
+     * Results are written with a point in every locale, as typed numbers are, so that
+     * Double.parseDouble reads them back.
+     */
+    private final DecimalFormatSymbols pointSymbols = DecimalFormatSymbols.getInstance(Locale.ROOT);
     public double accumulator = 0;
     /**
      * Operator codes come from key tags: 1 add, 2 subtract, 3 multiply, 4 divide. Memory add and
@@ -66,7 +73,7 @@ public class Calculator {
         return display;
     }
 
-    private DecimalFormat formatter = new DecimalFormat("0.00");
+    private DecimalFormat formatter = new DecimalFormat("0.00", pointSymbols);
     private final String emptyText = "";
 
     /**
@@ -203,7 +210,7 @@ public class Calculator {
     public void memoryRecall() {
         String content;
         try {
-            DecimalFormat formatter = new DecimalFormat(decimalPattern);
+            DecimalFormat formatter = new DecimalFormat(decimalPattern, pointSymbols);
             // Recall always shows two decimals, whatever pattern was loaded.
             formatter.setMinimumFractionDigits(2);
             content = formatter.format(memory);
@@ -247,7 +254,7 @@ public class Calculator {
 
     // Formats the number and shows it as the current operand
     private void formatAndShow(String content) {
-        DecimalFormat formatter = new DecimalFormat(decimalPattern);
+        DecimalFormat formatter = new DecimalFormat(decimalPattern, pointSymbols);
         formatter.setMinimumFractionDigits(2);
 
         if (pendingOperator == 0) {
@@ -292,7 +299,7 @@ public class Calculator {
      * +==========================================================================================+
      */
     public void squareRoot() {
-        DecimalFormat formatter = new DecimalFormat(decimalPattern);
+        DecimalFormat formatter = new DecimalFormat(decimalPattern, pointSymbols);
         formatter.setMinimumFractionDigits(2);
         String content;
         try {
@@ -320,6 +327,9 @@ public class Calculator {
                 }
             }
             display.postValue(content);
+            // The root is a result and the next operand: an operator uses it, a digit replaces it.
+            freshInput = true;
+            operandReady = true;
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
@@ -385,22 +395,22 @@ public class Calculator {
         assert decimal != null;
         switch (decimal) {
             case "0.0000":
-                dec = new DecimalFormat("0.0000");
+                dec = new DecimalFormat("0.0000", pointSymbols);
                 break;
             case "0.00000":
-                dec = new DecimalFormat("0.00000");
+                dec = new DecimalFormat("0.00000", pointSymbols);
                 break;
             case "0.000":
-                dec = new DecimalFormat("0.000");
+                dec = new DecimalFormat("0.000", pointSymbols);
                 break;
             case "0.00":
-                dec = new DecimalFormat("0.00");
+                dec = new DecimalFormat("0.00", pointSymbols);
                 break;
             case "0.0":
-                dec = new DecimalFormat("0.0");
+                dec = new DecimalFormat("0.0", pointSymbols);
                 break;
             case "0":
-                dec = new DecimalFormat("0");
+                dec = new DecimalFormat("0", pointSymbols);
                 break;
 
             default:

@@ -15,6 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Locale;
+
 /** The calculator's rules, keyed on the calculator screen in its default layout. */
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorTest {
@@ -51,6 +53,23 @@ public class CalculatorTest {
         assertEquals("5.00", keys.press("AC 2 + C 3 ="));
         assertEquals("0.00", keys.press("MR"));
         assertEquals("4.00", keys.press("AC 4 M+ AC MR"));
+        // A root is the next operand: an operator takes it and a digit replaces it.
+        assertEquals("12.00", keys.press("AC 9 + √ ="));
+        assertEquals("5", keys.press("AC 1 6 √ 5"));
+    }
+
+    @Test
+    public void aCommaLocaleStillShowsAndReadsBackResults() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            CalculatorKeys keys = open();
+            assertEquals("4.00", keys.press("4 M+ AC MR"));
+            assertEquals("9.00", keys.press("+ 5 ="));
+            assertEquals("3.00", keys.press("√"));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test

@@ -32,7 +32,7 @@ public class AreaConverter {
     }
 
     /**
-     * Only convert[0] is read: {source unit, target unit}. Bad input throws on the worker thread,
+     * Only convert[0] is read: {source unit, target unit}. Bad input throws in convertInBackground,
      * so nothing is handed on; a unit converted to itself hands on "" as the other converters do.
      */
     private void convertArea(int[][] convert, String input) {
@@ -50,6 +50,8 @@ public class AreaConverter {
     }
 
     public void convertInBackground(String s, int[]... convert) {
+        // Text that is no number throws here, on the caller's thread, where the screen catches it.
+        Double.parseDouble(s);
         new Thread(() -> convertArea(convert, s)).start();
     }
 

@@ -38,8 +38,8 @@ public class LengthConverter {
     private void convertLength(int[][] convert, String input) {
         int con = convert[0][0], con2 = convert[0][1];
         String converted = "";
-        // Parsing does not depend on the locale and throws on null or non-numeric input. The
-        // exception ends the background thread, so nothing reaches the result for that call.
+        // Parsing does not depend on the locale and throws on null or non-numeric input. Such
+        // input has already thrown in convertInBackground, so no thread reaches this for it.
         double inputDouble = Double.parseDouble(input);
 
         // from inches
@@ -193,6 +193,8 @@ public class LengthConverter {
      * value handed on need not come from the latest call.
      */
     public void convertInBackground(String s, int[]... convert) {
+        // Text that is no number throws here, on the caller's thread, where the screen catches it.
+        Double.parseDouble(s);
         new Thread(() -> convertLength(convert, s)).start();
     }
 

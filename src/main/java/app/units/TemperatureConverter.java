@@ -27,15 +27,15 @@ public class TemperatureConverter {
     }
 
     /**
-     * Only convert[0] is read. Parsing happens inside each branch, so an unmatched pair never
-     * parses the input and hands on the initial "" without throwing.
+     * Only convert[0] is read. Parsing happens inside each branch, so an unmatched pair hands
+     * on the initial "" (convertInBackground has already rejected text that is no number).
      */
     private void convertTemperature(int[][] convert, String input) {
         int con = convert[0][0], con2 = convert[0][1];
         String converted = "";
         if (con == 0 && con2 == 1) { // Fahrenheit to Celsius
-            // A null or non-numeric input throws here and ends the background thread without a
-            // result.
+            // A null or non-numeric input has already thrown in convertInBackground, so no thread
+            // is started for it.
             double inputDouble = Double.parseDouble(input);
             String in = Double.toString(inputDouble);
             // e.g. 212 gives (212 - 32) / 1.8 = "100.0000", with four decimals in the default
@@ -78,6 +78,8 @@ public class TemperatureConverter {
     }
 
     public void convertInBackground(String s, int[]... convert) {
+        // Text that is no number throws here, on the caller's thread, where the screen catches it.
+        Double.parseDouble(s);
         new Thread(() -> convertTemperature(convert, s)).start();
     }
 

@@ -68,8 +68,7 @@ public class UnitConverter {
         // locale writes decimals with a comma. It also accepts forms such as "1e3", "NaN" and
         // "Infinity", and converts them like any other value. Empty or non-numeric text throws
         // NumberFormatException, and null throws NullPointerException. Either exception is raised
-        // on the worker thread started by convertInBackground, never reaches that method's caller,
-        // and leaves result unwritten for this call.
+        // first in convertInBackground, on its caller's thread, and no worker thread starts.
         double value = Double.parseDouble(temp);
         // Stays empty when no branch below matches. That covers a source equal to the target
         // (pairs such as 0,0 have no branch) and any index outside 0 to 12. In those cases result
@@ -910,10 +909,12 @@ public class UnitConverter {
      * The parameter named temperature carries the number text, which is handed on as temp, while
      * speeds carries the unit pair in its first row, as in convertInBackground("100", new int[]{0,
      * 1}). Each call starts a new unpooled thread and returns at once. The outcome is delivered
-     * only through the holder from getResult, and any parsing or index exception stays on the new
-     * thread.
+     * only through the holder from getResult. A parsing exception reaches the caller, and an
+     * index exception stays on the new thread.
      */
     public void convertInBackground(String temperature, final int[]... speeds) {
+        // Text that is no number throws here, on the caller's thread, where the screen catches it.
+        Double.parseDouble(temperature);
         new Thread(() -> convertSpeed(speeds, temperature)).start();
     }
 

@@ -42,7 +42,8 @@ public class UnitConverter2 {
     /**
      * Only categoryAndUnit[0] is used and any further pairs are ignored. An empty array throws
      * ArrayIndexOutOfBoundsException before any parsing. Nothing here catches exceptions, so on
-     * the worker thread a failure ends the thread and no answer is published.
+     * the worker thread a failure ends the thread and no answer is published. Bad text has
+     * already thrown in convertAsync, before the thread started.
      */
     private void convert(int[][] categoryAndUnit, String valueToConvert) {
         // Only the first category/unit pair is converted
@@ -560,13 +561,13 @@ public class UnitConverter2 {
             } else if (unit == 2) {
                 // hundredweight (UK)
                 givenValue = Double.toString(from);
-                convertedValue = String.format(Locale.getDefault(), "%.5f", from * 2e-8);
+                convertedValue = String.format(Locale.getDefault(), "%.5f", from * 1.9684130552e-8);
 
                 mAnswer = AppApplication.getInstance().getResources().getString(R.string.milligrams_hundred_uk, givenValue, convertedValue);
             } else if (unit == 3) {
                 // hundredweight (US)
                 givenValue = Double.toString(from);
-                convertedValue = String.format(Locale.getDefault(), "%.5f", from * 2e-8);
+                convertedValue = String.format(Locale.getDefault(), "%.5f", from * 2.2046226218e-8);
 
                 mAnswer = AppApplication.getInstance().getResources().getString(R.string.milligrams_hundred_us, givenValue, convertedValue);
             } else if (unit == 4) {
@@ -594,13 +595,13 @@ public class UnitConverter2 {
             } else if (unit == 8) {
                 // pound
                 givenValue = Double.toString(from);
-                convertedValue = String.format(Locale.getDefault(), "%.5f", from * 2.2e-6);
+                convertedValue = String.format(Locale.getDefault(), "%.5f", from * 2.2046226218e-6);
 
                 mAnswer = AppApplication.getInstance().getResources().getString(R.string.milligrams_pounds, givenValue, convertedValue);
             } else if (unit == 9) {
                 // oz
                 givenValue = Double.toString(from);
-                convertedValue = String.format(Locale.getDefault(), "%.5f", from * 3.527e-5);
+                convertedValue = String.format(Locale.getDefault(), "%.5f", from * 3.527396195e-5);
 
                 mAnswer = AppApplication.getInstance().getResources().getString(R.string.milligrams_ounces, givenValue, convertedValue);
             } else if (unit == 10) {
@@ -768,25 +769,25 @@ public class UnitConverter2 {
             } else if (unit == 3) {
                 // hundredweight (US)
                 givenValue = Double.toString(from);
-                convertedValue = String.format(Locale.getDefault(), "%.5f", from * 1.43e-6);
+                convertedValue = String.format(Locale.getDefault(), "%.5f", from * 1.4285714286e-6);
 
                 mAnswer = AppApplication.getInstance().getResources().getString(R.string.grains_hundred_us, givenValue, convertedValue);
             } else if (unit == 4) {
                 // Long (UK) tons
                 givenValue = Double.toString(from);
-                convertedValue = String.format(Locale.getDefault(), "%.5f", from * 6e-8);
+                convertedValue = String.format(Locale.getDefault(), "%.5f", from * 6.3775510204e-8);
 
                 mAnswer = AppApplication.getInstance().getResources().getString(R.string.grains_long_tons, givenValue, convertedValue);
             } else if (unit == 5) {
                 // Metric tonnes / Tons
                 givenValue = Double.toString(from);
-                convertedValue = String.format(Locale.getDefault(), "%.5f", from * 6e-8);
+                convertedValue = String.format(Locale.getDefault(), "%.5f", from * 6.479891e-8);
 
                 mAnswer = AppApplication.getInstance().getResources().getString(R.string.grains_metric_tons, givenValue, convertedValue);
             } else if (unit == 6) {
                 // Short (US) tons
                 givenValue = Double.toString(from);
-                convertedValue = String.format(Locale.getDefault(), "%.5f", from * 7e-8);
+                convertedValue = String.format(Locale.getDefault(), "%.5f", from * 7.1428571429e-8);
 
                 mAnswer = AppApplication.getInstance().getResources().getString(R.string.grains_short_tons, givenValue, convertedValue);
             } else if (unit == 7) {
@@ -822,6 +823,8 @@ public class UnitConverter2 {
      * publishing anything.
      */
     public void convertAsync(String valueToConvert, int[]... unitCat) {
+        // Text that is no number throws here, on the caller's thread, where the screen catches it.
+        Double.parseDouble(valueToConvert);
         new Thread(() -> convert(unitCat, valueToConvert)).start();
     }
 

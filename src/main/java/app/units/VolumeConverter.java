@@ -3658,9 +3658,7 @@ public class VolumeConverter {
 
         } else if (unit == 20) {
             String arg1 = Double.toString(arg_val);
-            // The factor sits slightly above 64. One quart still rounds to "64.00000000", but 10
-            // quarts prints "640.00000001".
-            double resval = arg_val * 64.000000001;
+            double resval = arg_val * 64;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
             text = AppApplication.b().getResources().getString(R.string.quarts_us_liq_tablespoons_us, arg1, arg2);
 
@@ -3694,115 +3692,138 @@ public class VolumeConverter {
     /**
      * Each async method starts a fresh, unpooled thread per call and returns immediately. The
      * value only comes back through the holder from getResult, and nothing limits how many threads
-     * rapid calls create.
+     * rapid calls create. Text that is no number throws NumberFormatException first, on the
+     * caller's thread, where the screen catches it, and no thread starts.
      */
     public void convertFromUnit2(final String input,
                                    Integer i) {
+        Double.parseDouble(input);
         new Thread(() -> convertFromCubicInches(i, input)).start();
     }
 
     public void convertFromUnit3(final String input,
                                    Integer i) {
+        Double.parseDouble(input);
         new Thread(() -> convertCubicMeters(i, input)).start();
     }
 
     public void convertFromUnit4(final String input,
                                    Integer i) {
+        Double.parseDouble(input);
         new Thread(() -> convertCubicYards(i, input)).start();
     }
 
     public void convertFromUnit12(final String input,
                                    Integer i) {
+        Double.parseDouble(input);
         new Thread(() -> convertLiters(i, input)).start();
     }
 
     public void convertFromUnit5(final String input,
                                    Integer i) {
+        Double.parseDouble(input);
         new Thread(() -> convertCups(i, input)).start();
     }
 
     public void convertFromUnit22(final String input,
                                    Integer i) {
+        Double.parseDouble(input);
         new Thread(() -> convertTablespoons(i, input)).start();
     }
 
     public void convertFromUnit23(final String input,
                                    Integer i) {
+        Double.parseDouble(input);
         new Thread(() -> convertTeaspoons(i, input)).start();
     }
 
     public void convertFromUnit13(final String input,
                                    Integer i) {
+        Double.parseDouble(input);
         new Thread(() -> convertMilliliters(i, input)).start();
     }
 
     public void convertFromUnit7(final String input,
                                    Integer i) {
+        Double.parseDouble(input);
         new Thread(() -> convertFluidOuncesUk(i, input)).start();
     }
 
     public void convertFromUnit9(final String input,
                                    Integer i) {
+        Double.parseDouble(input);
         new Thread(() -> convertGallonsUk(i, input)).start();
     }
 
     public void convertFromUnit14(final String input,
                                    Integer i) {
+        Double.parseDouble(input);
         new Thread(() -> convertPints(i, input)).start();
     }
 
     public void convertFromUnit17(final String input,
                                    Integer i) {
+        Double.parseDouble(input);
         new Thread(() -> convertQuarts(i, input)).start();
     }
 
     public void convertFromUnit21(final String input,
                                    Integer i) {
+        Double.parseDouble(input);
         new Thread(() -> convertTablespoons2(i, input)).start();
     }
 
     public void convertFromUnit6(final String input,
                                    Integer i) {
+        Double.parseDouble(input);
         new Thread(() -> convertCups2(i, input)).start();
     }
 
     public void convertFromUnit10(final String input,
                                    Integer i) {
+        Double.parseDouble(input);
         new Thread(() -> convertDryGallons(i, input)).start();
     }
 
     public void convertFromUnit15(final String input,
                                    Integer i) {
+        Double.parseDouble(input);
         new Thread(() -> convertDryPints(i, input)).start();
     }
 
     public void convertFromUnit18(final String input,
                                    Integer i) {
+        Double.parseDouble(input);
         new Thread(() -> convertDryQuarts(i, input)).start();
     }
 
     public void convertFromUnit8(final String input,
                                    Integer i) {
+        Double.parseDouble(input);
         new Thread(() -> convertFluidOunces(i, input)).start();
     }
 
     public void convertFromUnit11(final String input,
                                    Integer i) {
+        Double.parseDouble(input);
         new Thread(() -> convertGallons(i, input)).start();
     }
 
     public void convertFromUnit16(final String input,
                                    Integer i) {
+        Double.parseDouble(input);
         new Thread(() -> convertPints2(i, input)).start();
     }
 
     public void convertFromUnit19(final String input,
                                    Integer i) {
+        Double.parseDouble(input);
         new Thread(() -> convertQuarts2(i, input)).start();
     }
 
     public void convertFromUnit20(final String input,
                                    Integer i) {
+        Double.parseDouble(input);
         new Thread(() -> formatTablespoonConversion(i, input)).start();
     }
 
@@ -3820,11 +3841,13 @@ public class VolumeConverter {
      */
     public void convertUnitsAsyncArrays(final String input,
                                         int[]... i) {
+        Double.parseDouble(input);
         new Thread(() -> convertFromCubicCm(i, input)).start();
     }
 
     public void convertFromUnit1(final String input,
                                    Integer i) {
+        Double.parseDouble(input);
         new Thread(() -> convertFromCubicFt(i, input)).start();
     }
 
@@ -3834,8 +3857,8 @@ public class VolumeConverter {
                                             String input) {
         String resultFormatted;
         // Double.parseDouble trims surrounding whitespace and accepts forms such as "1e3", "NaN"
-        // and "Infinity". Null or non-numeric text throws here, on the worker thread, before any
-        // branch runs, so that call delivers no result.
+        // and "Infinity". Null or non-numeric text has already thrown in the public method that
+        // started this thread, so no such call gets here.
         double convertedDouble = Double.parseDouble(input);
 
         // Comparing the Integer index with an int literal unboxes it, so a null index throws

@@ -2,7 +2,7 @@ package app.units;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,7 +82,7 @@ public class ConvertersTest {
     }
 
     @Test
-    public void pairWithNoBranchGivesEmptyAndBadInputGivesNoResult() throws Exception {
+    public void pairWithNoBranchGivesEmptyAndBadInputThrowsToTheCaller() throws Exception {
         VolumeConverter volume = VolumeConverter.getInstance();
         assertEquals("", convert(viewModel.getLiquidResult(), () -> volume.convertFromUnit12("1", 12)));
         assertEquals("", convert(viewModel.getLiquidResult(),
@@ -92,11 +92,11 @@ public class ConvertersTest {
         assertEquals("", convert(viewModel.getAreaResult(),
                 () -> AreaConverter.getInstance().convertInBackground("1", new int[]{6, 6})));
 
-        assertNull(convert(viewModel.getLiquidResult(), () -> volume.convertFromUnit12("abc", 13)));
-        assertNull(convert(viewModel.getLengthResult(),
-                () -> LengthConverter.getInstance().convertInBackground("1,5", new int[]{3, 5})));
-        assertNull(convert(viewModel.getAreaResult(),
-                () -> AreaConverter.getInstance().convertInBackground("", new int[]{6, 3})));
+        assertThrows(NumberFormatException.class, () -> volume.convertFromUnit12("abc", 13));
+        assertThrows(NumberFormatException.class,
+                () -> LengthConverter.getInstance().convertInBackground("1,5", new int[]{3, 5}));
+        assertThrows(NumberFormatException.class,
+                () -> AreaConverter.getInstance().convertInBackground("", new int[]{6, 3}));
     }
 
     @Test
@@ -124,6 +124,19 @@ public class ConvertersTest {
                 () -> UnitConverter2.getInstance().convertAsync("1", new int[]{5, 4}))), 1e-5);
         assertEquals(15680000, convertedValue(convert(viewModel.getWeightResult(),
                 () -> UnitConverter2.getInstance().convertAsync("1", new int[]{4, 10}))), 1e-5);
+        // Grains to long, metric and short tons, and milligrams to both hundredweights and pounds.
+        assertEquals(1, convertedValue(convert(viewModel.getWeightResult(),
+                () -> UnitConverter2.getInstance().convertAsync("15680000", new int[]{10, 4}))), 1e-5);
+        assertEquals(6.479891, convertedValue(convert(viewModel.getWeightResult(),
+                () -> UnitConverter2.getInstance().convertAsync("100000000", new int[]{10, 5}))), 1e-5);
+        assertEquals(1, convertedValue(convert(viewModel.getWeightResult(),
+                () -> UnitConverter2.getInstance().convertAsync("14000000", new int[]{10, 6}))), 1e-5);
+        assertEquals(1, convertedValue(convert(viewModel.getWeightResult(),
+                () -> UnitConverter2.getInstance().convertAsync("50802345.44", new int[]{7, 2}))), 1e-5);
+        assertEquals(1, convertedValue(convert(viewModel.getWeightResult(),
+                () -> UnitConverter2.getInstance().convertAsync("45359237", new int[]{7, 3}))), 1e-5);
+        assertEquals(2.20462, convertedValue(convert(viewModel.getWeightResult(),
+                () -> UnitConverter2.getInstance().convertAsync("1000000", new int[]{7, 8}))), 1e-5);
         assertEquals(1.0, convertedValue(convert(viewModel.getLiquidResult(),
                 () -> VolumeConverter.getInstance().convertUnitsAsyncArrays("250", new int[][]{{0, 5}}))), 1e-8);
         assertEquals(273.15, convertedValue(convert(viewModel.getTemperatureResult(),

@@ -194,6 +194,7 @@ public class TemperatureConversion extends AppCompatActivity implements AdapterV
             if ((selectedFrom == 0 && selectedTo == 0) || (selectedFrom == 1 && selectedTo == 1) || (selectedFrom == 2 && selectedTo == 2)){
                 String errorMessage = getResources().getString(R.string.error3);
                 showError(errorMessage, binding.amountInput.getId());
+                return;
             }
             // Positions are sent in from, to order, each indexing temperature_array.
             int[] data = {selectedFrom, selectedTo};

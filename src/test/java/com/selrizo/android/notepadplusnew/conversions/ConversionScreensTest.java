@@ -29,7 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /** The six conversion screens, each opened from the main screen's drawer. */
 @RunWith(RobolectricTestRunner.class)
@@ -111,6 +113,24 @@ public class ConversionScreensTest {
     public void temperatureConvertsCelsiusToFahrenheit() throws Exception {
         TemperatureConversion screen = open(TemperatureConversion.class, R.string.temperature_conversion);
         assertEquals("100.0 degrees Celsius is 212.0000 degrees Fahrenheit.", convert(screen, 1, 0, "100"));
+    }
+
+    @Test
+    public void aLoneDecimalPointOnAnyScreenEndsNoThreadWithAnError() throws Exception {
+        List<Throwable> uncaught = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        try {
+            convert(open(LengthConversions.class, R.string.length_conversions), 0, 1, ".");
+            convert(open(MassWeightConversions.class, R.string.weight_mass_conversions), 0, 1, ".");
+            convert(open(AreaConversions.class, R.string.area_conversions), 6, 3, ".");
+            convert(open(LiquidWeightConversions.class, R.string.weight_liquid_conversions), 12, 13, ".");
+            convert(open(SpeedConversions.class, R.string.speed_conversions), 0, 1, ".");
+            convert(open(TemperatureConversion.class, R.string.temperature_conversion), 1, 0, ".");
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
+        assertEquals(List.of(), uncaught);
     }
 
     @Test
