@@ -54,7 +54,6 @@ import com.opencsv.ICSVWriter;
 
 import java.io.File;
 import java.io.FileWriter;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
