@@ -123,39 +123,39 @@ public class CalculatorAltBindingImpl2 extends CalculatorBindingBase implements 
                 (Button) bindings[15], (Button) bindings[1], (Button) bindings[19], (Toolbar) bindings[25],
                 (Button) bindings[18], (Button) bindings[21]);
         // Clearing the tag removes the marker the layout used to locate this view while mapping.
-        this.clearButton.setTag(null);
-        this.percentButton.setTag(null);
         this.backspaceButton.setTag(null);
-        // Digit buttons keep their digit as a string tag. Digits 0 to 4 each appear on two
-        // buttons, so two taps can reach onDigit with views of equal tags.
-        this.digit4Button.setTag("4");
+        this.allClearButton.setTag(null);
+        this.decimalPointButton.setTag(null);
+        // Digit buttons keep their digit as a string tag, and operator buttons their operator's
+        // code (0 =, 1 +, 2 -, 3 x, 4 /), which onOperator reads.
+        this.divideButton.setTag("4");
         this.digit8Button.setTag("8");
 
-        this.digit0Button.setTag("0");
+        this.equalsButton.setTag("0");
         this.digit5Button.setTag("5");
-        this.digit4SecondButton.setTag("4");
+        this.digit4Button.setTag("4");
         // The root is not passed to the base constructor, so it is held here.
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.decimalButton.setTag(null);
-        this.digit2Button.setTag("2");
+        this.clearButton.setTag(null);
+        this.minusButton.setTag("2");
 
-        this.signButton.setTag(null);
-        this.divideButton.setTag(null);
-        this.multiplyButton.setTag(null);
-        this.digit3Button.setTag("3");
+        this.memorySubtractButton.setTag(null);
+        this.memoryAddButton.setTag(null);
+        this.memoryRecallButton.setTag(null);
+        this.multiplyButton.setTag("3");
         this.digit9Button.setTag("9");
         this.digit1Button.setTag("1");
 
-        this.subtractButton.setTag(null);
-        this.digit1SecondButton.setTag("1");
+        this.percentButton.setTag(null);
+        this.plusButton.setTag("1");
         this.digit7Button.setTag("7");
         this.digit6Button.setTag("6");
-        this.addButton.setTag(null);
-        this.digit3SecondButton.setTag("3");
+        this.squareRootButton.setTag(null);
+        this.digit3Button.setTag("3");
 
-        this.digit2SecondButton.setTag("2");
-        this.digit0SecondButton.setTag("0");
+        this.digit2Button.setTag("2");
+        this.digit0Button.setTag("0");
         // Ties the root view to this binding so it can be looked up from the view.
         setRootTag(root);
         // The second argument is the id handleClick switches on; 1 to 24 each occur once among
@@ -431,30 +431,30 @@ public class CalculatorAltBindingImpl2 extends CalculatorBindingBase implements 
         if ((dirtyFlags & 0x2L) != 0) {
             // This pairing of button and listener, together with each listener's id, fixes which
             // case of handleClick a button triggers.
-            this.clearButton.setOnClickListener(this.buttonClickListener7);
-            this.percentButton.setOnClickListener(this.buttonClickListener14);
-            this.backspaceButton.setOnClickListener(this.buttonClickListener11);
-            this.digit4Button.setOnClickListener(this.buttonClickListener15);
+            this.backspaceButton.setOnClickListener(this.buttonClickListener7);
+            this.allClearButton.setOnClickListener(this.buttonClickListener14);
+            this.decimalPointButton.setOnClickListener(this.buttonClickListener11);
+            this.divideButton.setOnClickListener(this.buttonClickListener15);
             this.digit8Button.setOnClickListener(this.buttonClickListener10);
-            this.digit0Button.setOnClickListener(this.buttonClickListener9);
+            this.equalsButton.setOnClickListener(this.buttonClickListener9);
             this.digit5Button.setOnClickListener(this.buttonClickListener2);
-            this.digit4SecondButton.setOnClickListener(this.buttonClickListener22);
-            this.decimalButton.setOnClickListener(this.buttonClickListener23);
-            this.digit2Button.setOnClickListener(this.buttonClickListener24);
-            this.signButton.setOnClickListener(this.buttonClickListener1);
-            this.divideButton.setOnClickListener(this.buttonClickListener20);
-            this.multiplyButton.setOnClickListener(this.buttonClickListener19);
-            this.digit3Button.setOnClickListener(this.buttonClickListener13);
+            this.digit4Button.setOnClickListener(this.buttonClickListener22);
+            this.clearButton.setOnClickListener(this.buttonClickListener23);
+            this.minusButton.setOnClickListener(this.buttonClickListener24);
+            this.memorySubtractButton.setOnClickListener(this.buttonClickListener1);
+            this.memoryAddButton.setOnClickListener(this.buttonClickListener20);
+            this.memoryRecallButton.setOnClickListener(this.buttonClickListener19);
+            this.multiplyButton.setOnClickListener(this.buttonClickListener13);
             this.digit9Button.setOnClickListener(this.buttonClickListener17);
             this.digit1Button.setOnClickListener(this.buttonClickListener6);
-            this.subtractButton.setOnClickListener(this.buttonClickListener3);
-            this.digit1SecondButton.setOnClickListener(this.buttonClickListener16);
+            this.percentButton.setOnClickListener(this.buttonClickListener3);
+            this.plusButton.setOnClickListener(this.buttonClickListener16);
             this.digit7Button.setOnClickListener(this.buttonClickListener5);
             this.digit6Button.setOnClickListener(this.buttonClickListener8);
-            this.addButton.setOnClickListener(this.buttonClickListener21);
-            this.digit3SecondButton.setOnClickListener(this.buttonClickListener18);
-            this.digit2SecondButton.setOnClickListener(this.buttonClickListener12);
-            this.digit0SecondButton.setOnClickListener(this.buttonClickListener4);
+            this.squareRootButton.setOnClickListener(this.buttonClickListener21);
+            this.digit3Button.setOnClickListener(this.buttonClickListener18);
+            this.digit2Button.setOnClickListener(this.buttonClickListener12);
+            this.digit0Button.setOnClickListener(this.buttonClickListener4);
         }
     }
 

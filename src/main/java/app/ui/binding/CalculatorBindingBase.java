@@ -18,33 +18,33 @@ import calculator.CalculatorViewModel;
  */
 public abstract class CalculatorBindingBase extends ViewDataBinding {
 	public final AdView adView;
-	public final Button clearButton;
-	public final Button percentButton;
 	public final Button backspaceButton;
-	public final Button digit4Button;
+	public final Button allClearButton;
+	public final Button decimalPointButton;
+	public final Button divideButton;
 	public final Button digit8Button;
-	public final Button digit0Button;
+	public final Button equalsButton;
 	public final Button digit5Button;
-	public final Button digit4SecondButton;
+	public final Button digit4Button;
 	public final EditText inputField;
 	public final LinearLayout lineLayout;
-	public final Button decimalButton;
-	public final Button digit2Button;
-	public final Button signButton;
-	public final Button divideButton;
+	public final Button clearButton;
+	public final Button minusButton;
+	public final Button memorySubtractButton;
+	public final Button memoryAddButton;
+	public final Button memoryRecallButton;
 	public final Button multiplyButton;
-	public final Button digit3Button;
 	public final Button digit9Button;
 	public final Button digit1Button;
-	public final Button subtractButton;
-	public final Button digit1SecondButton;
+	public final Button percentButton;
+	public final Button plusButton;
 	public final Button digit7Button;
 	public final Button digit6Button;
-	public final Button addButton;
-	public final Button digit3SecondButton;
+	public final Button squareRootButton;
+	public final Button digit3Button;
 	public final Toolbar toolbar;
-	public final Button digit2SecondButton;
-	public final Button digit0SecondButton;
+	public final Button digit2Button;
+	public final Button digit0Button;
 	/**
 	 * Null until a subclass's setHandler runs. Both subclasses drop any click that arrives while
 	 * it is still null.
@@ -56,45 +56,45 @@ public abstract class CalculatorBindingBase extends ViewDataBinding {
 	 * and runs, but it then gets the other button's click.
 	 */
 	protected CalculatorBindingBase(Object bindingComponent, View view, int localFieldCount,
-	                                AdView adView, Button clearButton, Button percentButton,
-	                                Button backspaceButton, Button digit4Button, Button digit8Button,
-	                                Button digit0Button, Button digit5Button, Button digit4SecondButton,
+	                                AdView adView, Button backspaceButton, Button allClearButton,
+	                                Button decimalPointButton, Button divideButton, Button digit8Button,
+	                                Button equalsButton, Button digit5Button, Button digit4Button,
 	                                EditText inputField, LinearLayout lineLayout,
-	                                Button decimalButton, Button digit2Button, Button signButton,
-	                                Button divideButton, Button multiplyButton, Button digit3Button,
-	                                Button digit9Button, Button digit1Button, Button subtractButton,
-	                                Button digit1SecondButton, Button digit7Button, Button digit6Button,
-	                                Button addButton, Button digit3SecondButton, Toolbar toolbar,
-	                                Button digit2SecondButton, Button digit0SecondButton) {
+	                                Button clearButton, Button minusButton, Button memorySubtractButton,
+	                                Button memoryAddButton, Button memoryRecallButton, Button multiplyButton,
+	                                Button digit9Button, Button digit1Button, Button percentButton,
+	                                Button plusButton, Button digit7Button, Button digit6Button,
+	                                Button squareRootButton, Button digit3Button, Toolbar toolbar,
+	                                Button digit2Button, Button digit0Button) {
 		super(bindingComponent, view, localFieldCount);
 		this.adView = adView;
-		this.clearButton = clearButton;
-		this.percentButton = percentButton;
 		this.backspaceButton = backspaceButton;
-		this.digit4Button = digit4Button;
+		this.allClearButton = allClearButton;
+		this.decimalPointButton = decimalPointButton;
+		this.divideButton = divideButton;
 		this.digit8Button = digit8Button;
-		this.digit0Button = digit0Button;
+		this.equalsButton = equalsButton;
 		this.digit5Button = digit5Button;
-		this.digit4SecondButton = digit4SecondButton;
+		this.digit4Button = digit4Button;
 		this.inputField = inputField;
 		this.lineLayout = lineLayout;
-		this.decimalButton = decimalButton;
-		this.digit2Button = digit2Button;
-		this.signButton = signButton;
-		this.divideButton = divideButton;
+		this.clearButton = clearButton;
+		this.minusButton = minusButton;
+		this.memorySubtractButton = memorySubtractButton;
+		this.memoryAddButton = memoryAddButton;
+		this.memoryRecallButton = memoryRecallButton;
 		this.multiplyButton = multiplyButton;
-		this.digit3Button = digit3Button;
 		this.digit9Button = digit9Button;
 		this.digit1Button = digit1Button;
-		this.subtractButton = subtractButton;
-		this.digit1SecondButton = digit1SecondButton;
+		this.percentButton = percentButton;
+		this.plusButton = plusButton;
 		this.digit7Button = digit7Button;
 		this.digit6Button = digit6Button;
-		this.addButton = addButton;
-		this.digit3SecondButton = digit3SecondButton;
+		this.squareRootButton = squareRootButton;
+		this.digit3Button = digit3Button;
 		this.toolbar = toolbar;
-		this.digit2SecondButton = digit2SecondButton;
-		this.digit0SecondButton = digit0SecondButton;
+		this.digit2Button = digit2Button;
+		this.digit0Button = digit0Button;
 	}
 	/**
 	 * Returns null if setHandler has not been called yet.

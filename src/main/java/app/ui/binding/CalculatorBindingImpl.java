@@ -46,29 +46,29 @@ public class CalculatorBindingImpl extends CalculatorBindingBase implements Clic
 	private long pendingFlags = -1L;
 	private final CoordinatorLayout rootLayout;
 	private final View.OnClickListener digit6ButtonListener;
-	private final View.OnClickListener digit0ButtonListener;
+	private final View.OnClickListener equalsButtonListener;
 	private final View.OnClickListener digit9ButtonListener;
-	private final View.OnClickListener digit3SecondButtonListener;
-	private final View.OnClickListener signButtonListener;
-	private final View.OnClickListener subtractButtonListener;
 	private final View.OnClickListener digit3ButtonListener;
-	private final View.OnClickListener digit4ButtonListener;
-	private final View.OnClickListener digit1SecondButtonListener;
-	private final View.OnClickListener digit7ButtonListener;
-	private final View.OnClickListener divideButtonListener;
-	private final View.OnClickListener addButtonListener;
-	private final View.OnClickListener digit1ButtonListener;
-	private final View.OnClickListener digit4SecondButtonListener;
-	private final View.OnClickListener digit0SecondButtonListener;
-	private final View.OnClickListener decimalButtonListener;
+	private final View.OnClickListener memorySubtractButtonListener;
 	private final View.OnClickListener percentButtonListener;
-	private final View.OnClickListener digit2ButtonListener;
+	private final View.OnClickListener multiplyButtonListener;
+	private final View.OnClickListener divideButtonListener;
+	private final View.OnClickListener plusButtonListener;
+	private final View.OnClickListener digit7ButtonListener;
+	private final View.OnClickListener memoryAddButtonListener;
+	private final View.OnClickListener squareRootButtonListener;
+	private final View.OnClickListener digit1ButtonListener;
+	private final View.OnClickListener digit4ButtonListener;
+	private final View.OnClickListener digit0ButtonListener;
+	private final View.OnClickListener clearButtonListener;
+	private final View.OnClickListener allClearButtonListener;
+	private final View.OnClickListener minusButtonListener;
 	private final View.OnClickListener digit5ButtonListener;
 	private final View.OnClickListener digit8ButtonListener;
+	private final View.OnClickListener decimalPointButtonListener;
+	private final View.OnClickListener digit2ButtonListener;
+	private final View.OnClickListener memoryRecallButtonListener;
 	private final View.OnClickListener backspaceButtonListener;
-	private final View.OnClickListener digit2SecondButtonListener;
-	private final View.OnClickListener multiplyButtonListener;
-	private final View.OnClickListener clearButtonListener;
 
 	public CalculatorBindingImpl(DataBindingComponent bindingComponent, View view) {
 		// 29 must stay one more than the highest slot used, which is 28 for adView.
@@ -79,7 +79,7 @@ public class CalculatorBindingImpl extends CalculatorBindingBase implements Clic
 	private CalculatorBindingImpl(DataBindingComponent bindingComponent, View view,
 	                              Object[] bindings) {
 		// A button's slot index here equals the listener id it gets below. For example,
-		// clearButton is bindings[3] and gets ClickListener id 3, which handleClick sends to
+		// backspaceButton is bindings[3] and gets ClickListener id 3, which handleClick sends to
 		// onBackspace.
 		super(bindingComponent, view, 0, (AdView) bindings[28], (Button)
 						bindings[3], (Button) bindings[4], (Button) bindings[22], (Button) bindings[12], (Button)
@@ -89,64 +89,64 @@ public class CalculatorBindingImpl extends CalculatorBindingBase implements Clic
 						bindings[11], (Button) bindings[17], (Button) bindings[2], (Button) bindings[24], (Button)
 						bindings[9], (Button) bindings[15], (Button) bindings[1], (Button) bindings[19], (Toolbar)
 						bindings[25], (Button) bindings[18], (Button) bindings[21]);
-		this.clearButton.setTag(null);
-		this.percentButton.setTag(null);
 		this.backspaceButton.setTag(null);
-		// Digit buttons carry their digit as a string tag, and the clicked view goes to
-		// onDigit or onOperator along with that tag. The paired Second buttons share a
-		// digit: digit4Button and digit4SecondButton both carry "4".
-		this.digit4Button.setTag("4");
+		this.allClearButton.setTag(null);
+		this.decimalPointButton.setTag(null);
+		// Digit buttons carry their digit as a string tag, and operator buttons their operator's
+		// code (0 =, 1 +, 2 -, 3 x, 4 /); the clicked view goes to onDigit or onOperator along
+		// with that tag. divideButton and digit4Button both carry "4".
+		this.divideButton.setTag("4");
 		this.digit8Button.setTag("8");
-		this.digit0Button.setTag("0");
+		this.equalsButton.setTag("0");
 		this.digit5Button.setTag("5");
-		this.digit4SecondButton.setTag("4");
+		this.digit4Button.setTag("4");
 		this.rootLayout = (CoordinatorLayout) bindings[0];
 		this.rootLayout.setTag(null);
-		this.decimalButton.setTag(null);
-		this.digit2Button.setTag("2");
-		this.signButton.setTag(null);
-		this.divideButton.setTag(null);
-		this.multiplyButton.setTag(null);
-		this.digit3Button.setTag("3");
+		this.clearButton.setTag(null);
+		this.minusButton.setTag("2");
+		this.memorySubtractButton.setTag(null);
+		this.memoryAddButton.setTag(null);
+		this.memoryRecallButton.setTag(null);
+		this.multiplyButton.setTag("3");
 		this.digit9Button.setTag("9");
 		this.digit1Button.setTag("1");
-		this.subtractButton.setTag(null);
-		this.digit1SecondButton.setTag("1");
+		this.percentButton.setTag(null);
+		this.plusButton.setTag("1");
 		this.digit7Button.setTag("7");
 		this.digit6Button.setTag("6");
-		this.addButton.setTag(null);
-		this.digit3SecondButton.setTag("3");
-		this.digit2SecondButton.setTag("2");
-		this.digit0SecondButton.setTag("0");
+		this.squareRootButton.setTag(null);
+		this.digit3Button.setTag("3");
+		this.digit2Button.setTag("2");
+		this.digit0Button.setTag("0");
 		// Lets this binding be looked up from its root view.
 		setRootTag(view);
 		// Ids must be unique within this class and must appear in handleClick's switch, or the click
-		// does nothing. These ids alone decide which digit buttons reach onOperator (12, 16,
+		// does nothing. These ids alone decide which tagged buttons reach onOperator (12, 16,
 		// 20, 23, 24) rather than onDigit.
 		this.digit6ButtonListener = new ClickListener(this, 15);
-		this.digit0ButtonListener = new ClickListener(this, 23);
+		this.equalsButtonListener = new ClickListener(this, 23);
 		this.digit9ButtonListener = new ClickListener(this, 11);
-		this.digit3SecondButtonListener = new ClickListener(this, 19);
-		this.signButtonListener = new ClickListener(this, 6);
-		this.subtractButtonListener = new ClickListener(this, 2);
-		this.digit3ButtonListener = new ClickListener(this, 16);
-		this.digit4ButtonListener = new ClickListener(this, 12);
-		this.digit1SecondButtonListener = new ClickListener(this, 24);
+		this.digit3ButtonListener = new ClickListener(this, 19);
+		this.memorySubtractButtonListener = new ClickListener(this, 6);
+		this.percentButtonListener = new ClickListener(this, 2);
+		this.multiplyButtonListener = new ClickListener(this, 16);
+		this.divideButtonListener = new ClickListener(this, 12);
+		this.plusButtonListener = new ClickListener(this, 24);
 		this.digit7ButtonListener = new ClickListener(this, 9);
-		this.divideButtonListener = new ClickListener(this, 5);
-		this.addButtonListener = new ClickListener(this, 1);
+		this.memoryAddButtonListener = new ClickListener(this, 5);
+		this.squareRootButtonListener = new ClickListener(this, 1);
 		this.digit1ButtonListener = new ClickListener(this, 17);
-		this.digit4SecondButtonListener = new ClickListener(this, 13);
-		this.digit0SecondButtonListener = new ClickListener(this, 21);
-		this.decimalButtonListener = new ClickListener(this, 8);
-		this.percentButtonListener = new ClickListener(this, 4);
-		this.digit2ButtonListener = new ClickListener(this, 20);
+		this.digit4ButtonListener = new ClickListener(this, 13);
+		this.digit0ButtonListener = new ClickListener(this, 21);
+		this.clearButtonListener = new ClickListener(this, 8);
+		this.allClearButtonListener = new ClickListener(this, 4);
+		this.minusButtonListener = new ClickListener(this, 20);
 		this.digit5ButtonListener = new ClickListener(this, 14);
 		this.digit8ButtonListener = new ClickListener(this, 10);
-		this.backspaceButtonListener = new ClickListener(this, 22);
-		this.digit2SecondButtonListener = new ClickListener(this, 18);
-		this.multiplyButtonListener = new ClickListener(this, 7);
-		this.clearButtonListener = new ClickListener(this, 3);
+		this.decimalPointButtonListener = new ClickListener(this, 22);
+		this.digit2ButtonListener = new ClickListener(this, 18);
+		this.memoryRecallButtonListener = new ClickListener(this, 7);
+		this.backspaceButtonListener = new ClickListener(this, 3);
 		// Sets bit 2, so the first executeBindings installs all listeners.
 		this.invalidateAll();
 	}
@@ -349,30 +349,30 @@ public class CalculatorBindingImpl extends CalculatorBindingBase implements Clic
 		// Listeners are installed only after invalidateAll. A handler-only change (bit 1) leaves
 		// them as they are, because they look up the handler on every click.
 		if ((pendingFlags & 2L) != 0) {
-			this.clearButton.setOnClickListener(clearButtonListener);
-			this.percentButton.setOnClickListener(percentButtonListener);
 			this.backspaceButton.setOnClickListener(backspaceButtonListener);
-			this.digit4Button.setOnClickListener(digit4ButtonListener);
-			this.digit8Button.setOnClickListener(digit8ButtonListener);
-			this.digit0Button.setOnClickListener(digit0ButtonListener);
-			this.digit5Button.setOnClickListener(digit5ButtonListener);
-			this.digit4SecondButton.setOnClickListener(digit4SecondButtonListener);
-			this.decimalButton.setOnClickListener(decimalButtonListener);
-			this.digit2Button.setOnClickListener(digit2ButtonListener);
-			this.signButton.setOnClickListener(signButtonListener);
+			this.allClearButton.setOnClickListener(allClearButtonListener);
+			this.decimalPointButton.setOnClickListener(decimalPointButtonListener);
 			this.divideButton.setOnClickListener(divideButtonListener);
+			this.digit8Button.setOnClickListener(digit8ButtonListener);
+			this.equalsButton.setOnClickListener(equalsButtonListener);
+			this.digit5Button.setOnClickListener(digit5ButtonListener);
+			this.digit4Button.setOnClickListener(digit4ButtonListener);
+			this.clearButton.setOnClickListener(clearButtonListener);
+			this.minusButton.setOnClickListener(minusButtonListener);
+			this.memorySubtractButton.setOnClickListener(memorySubtractButtonListener);
+			this.memoryAddButton.setOnClickListener(memoryAddButtonListener);
+			this.memoryRecallButton.setOnClickListener(memoryRecallButtonListener);
 			this.multiplyButton.setOnClickListener(multiplyButtonListener);
-			this.digit3Button.setOnClickListener(digit3ButtonListener);
 			this.digit9Button.setOnClickListener(digit9ButtonListener);
 			this.digit1Button.setOnClickListener(digit1ButtonListener);
-			this.subtractButton.setOnClickListener(subtractButtonListener);
-			this.digit1SecondButton.setOnClickListener(digit1SecondButtonListener);
+			this.percentButton.setOnClickListener(percentButtonListener);
+			this.plusButton.setOnClickListener(plusButtonListener);
 			this.digit7Button.setOnClickListener(digit7ButtonListener);
 			this.digit6Button.setOnClickListener(digit6ButtonListener);
-			this.addButton.setOnClickListener(addButtonListener);
-			this.digit3SecondButton.setOnClickListener(digit3SecondButtonListener);
-			this.digit2SecondButton.setOnClickListener(digit2SecondButtonListener);
-			this.digit0SecondButton.setOnClickListener(digit0SecondButtonListener);
+			this.squareRootButton.setOnClickListener(squareRootButtonListener);
+			this.digit3Button.setOnClickListener(digit3ButtonListener);
+			this.digit2Button.setOnClickListener(digit2ButtonListener);
+			this.digit0Button.setOnClickListener(digit0ButtonListener);
 		}
 	}
 

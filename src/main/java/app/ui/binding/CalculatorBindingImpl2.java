@@ -125,41 +125,41 @@ public class CalculatorBindingImpl2 extends CalculatorBindingBase implements Cli
                 (Button) bindings[10], (Button) bindings[6], (Button) bindings[16], (Toolbar) bindings[25],
                 (Button) bindings[15], (Button) bindings[20]);
         // A null tag removes the marker the layout used to find this view during mapBindings.
-        this.clearButton.setTag(null);
-        this.percentButton.setTag(null);
         this.backspaceButton.setTag(null);
+        this.allClearButton.setTag(null);
+        this.decimalPointButton.setTag(null);
         // Digit buttons are tagged with their digit string instead of null, so the view that
-        // reaches onDigit is what tells the digits apart. Each of 0 to 4 sits on two buttons; 5 to
-        // 9 sit on one.
-        this.digit4Button.setTag("4");
+        // reaches onDigit is what tells the digits apart. Operator buttons carry their operator's
+        // code (0 =, 1 +, 2 -, 3 x, 4 /), which onOperator reads.
+        this.divideButton.setTag("4");
         this.digit8Button.setTag("8");
 
-        this.digit0Button.setTag("0");
+        this.equalsButton.setTag("0");
         this.digit5Button.setTag("5");
-        this.digit4SecondButton.setTag("4");
+        this.digit4Button.setTag("4");
         // Slot 0 is the root CoordinatorLayout. The base constructor does not take it, so this
         // class keeps it.
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.decimalButton.setTag(null);
-        this.digit2Button.setTag("2");
+        this.clearButton.setTag(null);
+        this.minusButton.setTag("2");
 
-        this.signButton.setTag(null);
-        this.divideButton.setTag(null);
-        this.multiplyButton.setTag(null);
-        this.digit3Button.setTag("3");
+        this.memorySubtractButton.setTag(null);
+        this.memoryAddButton.setTag(null);
+        this.memoryRecallButton.setTag(null);
+        this.multiplyButton.setTag("3");
         this.digit9Button.setTag("9");
         this.digit1Button.setTag("1");
 
-        this.subtractButton.setTag(null);
-        this.digit1SecondButton.setTag("1");
+        this.percentButton.setTag(null);
+        this.plusButton.setTag("1");
         this.digit7Button.setTag("7");
         this.digit6Button.setTag("6");
-        this.addButton.setTag(null);
-        this.digit3SecondButton.setTag("3");
+        this.squareRootButton.setTag(null);
+        this.digit3Button.setTag("3");
 
-        this.digit2SecondButton.setTag("2");
-        this.digit0SecondButton.setTag("0");
+        this.digit2Button.setTag("2");
+        this.digit0Button.setTag("0");
         // Links the root view to this binding so the binding can be found from the view.
         setRootTag(root);
         // The second argument is the id handleClick switches on. Ids 1 to 24 are each used exactly
@@ -436,30 +436,30 @@ public class CalculatorBindingImpl2 extends CalculatorBindingBase implements Cli
         if ((dirtyFlags & 0x2L) != 0) {
             // Each listener carries a fixed id, so this button-to-listener pairing decides which
             // case of handleClick each button reaches.
-            this.clearButton.setOnClickListener(this.buttonClickListener8);
-            this.percentButton.setOnClickListener(this.buttonClickListener16);
-            this.backspaceButton.setOnClickListener(this.buttonClickListener4);
-            this.digit4Button.setOnClickListener(this.buttonClickListener11);
+            this.backspaceButton.setOnClickListener(this.buttonClickListener8);
+            this.allClearButton.setOnClickListener(this.buttonClickListener16);
+            this.decimalPointButton.setOnClickListener(this.buttonClickListener4);
+            this.divideButton.setOnClickListener(this.buttonClickListener11);
             this.digit8Button.setOnClickListener(this.buttonClickListener23);
-            this.digit0Button.setOnClickListener(this.buttonClickListener3);
+            this.equalsButton.setOnClickListener(this.buttonClickListener3);
             this.digit5Button.setOnClickListener(this.buttonClickListener2);
-            this.digit4SecondButton.setOnClickListener(this.buttonClickListener5);
-            this.decimalButton.setOnClickListener(this.buttonClickListener22);
-            this.digit2Button.setOnClickListener(this.buttonClickListener12);
-            this.signButton.setOnClickListener(this.buttonClickListener21);
-            this.divideButton.setOnClickListener(this.buttonClickListener1);
-            this.multiplyButton.setOnClickListener(this.buttonClickListener13);
-            this.digit3Button.setOnClickListener(this.buttonClickListener14);
+            this.digit4Button.setOnClickListener(this.buttonClickListener5);
+            this.clearButton.setOnClickListener(this.buttonClickListener22);
+            this.minusButton.setOnClickListener(this.buttonClickListener12);
+            this.memorySubtractButton.setOnClickListener(this.buttonClickListener21);
+            this.memoryAddButton.setOnClickListener(this.buttonClickListener1);
+            this.memoryRecallButton.setOnClickListener(this.buttonClickListener13);
+            this.multiplyButton.setOnClickListener(this.buttonClickListener14);
             this.digit9Button.setOnClickListener(this.buttonClickListener7);
             this.digit1Button.setOnClickListener(this.buttonClickListener18);
-            this.subtractButton.setOnClickListener(this.buttonClickListener15);
-            this.digit1SecondButton.setOnClickListener(this.buttonClickListener10);
+            this.percentButton.setOnClickListener(this.buttonClickListener15);
+            this.plusButton.setOnClickListener(this.buttonClickListener10);
             this.digit7Button.setOnClickListener(this.buttonClickListener19);
             this.digit6Button.setOnClickListener(this.buttonClickListener9);
-            this.addButton.setOnClickListener(this.buttonClickListener17);
-            this.digit3SecondButton.setOnClickListener(this.buttonClickListener6);
-            this.digit2SecondButton.setOnClickListener(this.buttonClickListener24);
-            this.digit0SecondButton.setOnClickListener(this.buttonClickListener20);
+            this.squareRootButton.setOnClickListener(this.buttonClickListener17);
+            this.digit3Button.setOnClickListener(this.buttonClickListener6);
+            this.digit2Button.setOnClickListener(this.buttonClickListener24);
+            this.digit0Button.setOnClickListener(this.buttonClickListener20);
         }
     }
 

@@ -34,12 +34,12 @@ public class NiceCalculator extends AppCompatActivity {
         binding.inputField.setTextColor(AppUtils.getThemeColor(this));
         // All 24 keys take the theme color.
         Button[] buttons = new Button[]{
-                binding.clearButton, binding.percentButton, binding.backspaceButton, binding.digit4Button,
-                binding.digit8Button, binding.digit0Button, binding.digit5Button, binding.digit4SecondButton,
-                binding.decimalButton, binding.digit2Button, binding.signButton, binding.divideButton,
-                binding.multiplyButton, binding.digit3Button, binding.digit9Button, binding.digit1Button,
-                binding.subtractButton, binding.digit1SecondButton, binding.digit7Button, binding.digit6Button,
-                binding.addButton, binding.digit3SecondButton, binding.digit2SecondButton, binding.digit0SecondButton
+                binding.backspaceButton, binding.allClearButton, binding.decimalPointButton, binding.divideButton,
+                binding.digit8Button, binding.equalsButton, binding.digit5Button, binding.digit4Button,
+                binding.clearButton, binding.minusButton, binding.memorySubtractButton, binding.memoryAddButton,
+                binding.memoryRecallButton, binding.multiplyButton, binding.digit9Button, binding.digit1Button,
+                binding.percentButton, binding.plusButton, binding.digit7Button, binding.digit6Button,
+                binding.squareRootButton, binding.digit3Button, binding.digit2Button, binding.digit0Button
         };
         for (Button button : buttons) {
             button.setTextColor(AppUtils.getThemeColor(this));
