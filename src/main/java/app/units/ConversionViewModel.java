@@ -22,11 +22,11 @@ public class ConversionViewModel extends ViewModel {
     }
 
     public MutableLiveData<String> getWeightResult() {
-        return UnitConverter2.getInstance().getResult();
+        return MassConverter.getInstance().getResult();
     }
 
     public MutableLiveData<String> getSpeedResult() {
-        return UnitConverter.getInstance().getResult();
+        return SpeedConverter.getInstance().getResult();
     }
 
     public MutableLiveData<String> getTemperatureResult() {

@@ -88,7 +88,7 @@ public class ConvertersTest {
         assertEquals("", convert(viewModel.getLiquidResult(),
                 () -> volume.convertUnitsAsyncArrays("1", new int[][]{{0, 0}})));
         assertEquals("", convert(viewModel.getSpeedResult(),
-                () -> UnitConverter.getInstance().convertInBackground("1", new int[]{3, 3})));
+                () -> SpeedConverter.getInstance().convertInBackground("1", new int[]{3, 3})));
         assertEquals("", convert(viewModel.getAreaResult(),
                 () -> AreaConverter.getInstance().convertInBackground("1", new int[]{6, 6})));
 
@@ -113,30 +113,30 @@ public class ConvertersTest {
     public void converterFactorsGiveTheRightValues() throws Exception {
         // Pairs whose factors were once off: each converted value against the unit definitions.
         assertEquals(0.3048, convertedValue(convert(viewModel.getSpeedResult(),
-                () -> UnitConverter.getInstance().convertInBackground("1", new int[]{1, 7}))), 1e-8);
+                () -> SpeedConverter.getInstance().convertInBackground("1", new int[]{1, 7}))), 1e-8);
         assertEquals(3.2808399, convertedValue(convert(viewModel.getSpeedResult(),
-                () -> UnitConverter.getInstance().convertInBackground("1", new int[]{7, 1}))), 1e-6);
+                () -> SpeedConverter.getInstance().convertInBackground("1", new int[]{7, 1}))), 1e-6);
         assertEquals(1609.344, convertedValue(convert(viewModel.getSpeedResult(),
-                () -> UnitConverter.getInstance().convertInBackground("1", new int[]{9, 7}))), 1e-6);
+                () -> SpeedConverter.getInstance().convertInBackground("1", new int[]{9, 7}))), 1e-6);
         assertEquals(299792458 * 3.6, convertedValue(convert(viewModel.getSpeedResult(),
-                () -> UnitConverter.getInstance().convertInBackground("1", new int[]{11, 3}))), 1);
+                () -> SpeedConverter.getInstance().convertInBackground("1", new int[]{11, 3}))), 1);
         assertEquals(0.98420653, convertedValue(convert(viewModel.getWeightResult(),
-                () -> UnitConverter2.getInstance().convertAsync("1", new int[]{5, 4}))), 1e-5);
+                () -> MassConverter.getInstance().convertAsync("1", new int[]{5, 4}))), 1e-5);
         assertEquals(15680000, convertedValue(convert(viewModel.getWeightResult(),
-                () -> UnitConverter2.getInstance().convertAsync("1", new int[]{4, 10}))), 1e-5);
+                () -> MassConverter.getInstance().convertAsync("1", new int[]{4, 10}))), 1e-5);
         // Grains to long, metric and short tons, and milligrams to both hundredweights and pounds.
         assertEquals(1, convertedValue(convert(viewModel.getWeightResult(),
-                () -> UnitConverter2.getInstance().convertAsync("15680000", new int[]{10, 4}))), 1e-5);
+                () -> MassConverter.getInstance().convertAsync("15680000", new int[]{10, 4}))), 1e-5);
         assertEquals(6.479891, convertedValue(convert(viewModel.getWeightResult(),
-                () -> UnitConverter2.getInstance().convertAsync("100000000", new int[]{10, 5}))), 1e-5);
+                () -> MassConverter.getInstance().convertAsync("100000000", new int[]{10, 5}))), 1e-5);
         assertEquals(1, convertedValue(convert(viewModel.getWeightResult(),
-                () -> UnitConverter2.getInstance().convertAsync("14000000", new int[]{10, 6}))), 1e-5);
+                () -> MassConverter.getInstance().convertAsync("14000000", new int[]{10, 6}))), 1e-5);
         assertEquals(1, convertedValue(convert(viewModel.getWeightResult(),
-                () -> UnitConverter2.getInstance().convertAsync("50802345.44", new int[]{7, 2}))), 1e-5);
+                () -> MassConverter.getInstance().convertAsync("50802345.44", new int[]{7, 2}))), 1e-5);
         assertEquals(1, convertedValue(convert(viewModel.getWeightResult(),
-                () -> UnitConverter2.getInstance().convertAsync("45359237", new int[]{7, 3}))), 1e-5);
+                () -> MassConverter.getInstance().convertAsync("45359237", new int[]{7, 3}))), 1e-5);
         assertEquals(2.20462, convertedValue(convert(viewModel.getWeightResult(),
-                () -> UnitConverter2.getInstance().convertAsync("1000000", new int[]{7, 8}))), 1e-5);
+                () -> MassConverter.getInstance().convertAsync("1000000", new int[]{7, 8}))), 1e-5);
         assertEquals(1.0, convertedValue(convert(viewModel.getLiquidResult(),
                 () -> VolumeConverter.getInstance().convertUnitsAsyncArrays("250", new int[][]{{0, 5}}))), 1e-8);
         assertEquals(273.15, convertedValue(convert(viewModel.getTemperatureResult(),

@@ -28,7 +28,7 @@ import java.util.Objects;
 import com.google.android.gms.ads.AdRequest;
 
 import app.units.ConversionViewModel;
-import app.units.UnitConverter2;
+import app.units.MassConverter;
 
 import app.ui.binding.ConversionsBinding;
 
@@ -200,7 +200,7 @@ public class MassWeightConversions extends AppCompatActivity implements AdapterV
                 showError(error,binding.amountInput.getId());
             } else{
                 // The result arrives later through the observer registered in onCreate.
-                UnitConverter2.getInstance().convertAsync(inputText, data);
+                MassConverter.getInstance().convertAsync(inputText, data);
             }
         }catch (NumberFormatException e){
             e.printStackTrace();

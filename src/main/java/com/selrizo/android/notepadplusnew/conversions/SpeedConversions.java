@@ -27,7 +27,7 @@ import java.util.Objects;
 
 import com.google.android.gms.ads.AdRequest;
 
-import app.units.UnitConverter;
+import app.units.SpeedConverter;
 import app.units.ConversionViewModel;
 
 import app.ui.binding.ConversionsBinding;
@@ -96,7 +96,7 @@ public class SpeedConversions extends AppCompatActivity implements AdapterView.O
             } else{
                 // Returns before the result exists; the observer from onCreate writes it to
                 // resultText.
-                UnitConverter.getInstance().convertInBackground(inputText, data);
+                SpeedConverter.getInstance().convertInBackground(inputText, data);
             }
         }catch (NumberFormatException e){
             e.printStackTrace();

@@ -13,9 +13,9 @@ import java.util.Locale;
  * first index of a pair is the unit the value is given in and the second is the unit to convert
  * to. The work runs on a background thread and the finished sentence is handed to result.
  */
-public class UnitConverter2 {
+public class MassConverter {
 
-    public static UnitConverter2 instance;
+    public static MassConverter instance;
     /**
      * One holder per converter, shared by every caller of getResult, so each conversion's answer
      * goes to the same place.
@@ -26,13 +26,13 @@ public class UnitConverter2 {
      * Creates the shared converter on first use, so every caller of getInstance() gets the same
      * result holder.
      */
-    public static UnitConverter2 getInstance() {
+    public static MassConverter getInstance() {
         if (instance == null) {
-            synchronized (UnitConverter2.class) {
+            synchronized (MassConverter.class) {
                 // Checked again inside the lock so that two threads which both saw null before
                 // locking create only one converter between them.
                 if (instance == null)
-                    instance = new UnitConverter2();
+                    instance = new MassConverter();
             }
         }
 
@@ -40,16 +40,16 @@ public class UnitConverter2 {
     }
 
     /**
-     * Only categoryAndUnit[0] is used and any further pairs are ignored. An empty array throws
+     * Only unitPairs[0] is used and any further pairs are ignored. An empty array throws
      * ArrayIndexOutOfBoundsException before any parsing. Nothing here catches exceptions, so on
      * the worker thread a failure ends the thread and no answer is published. Bad text has
      * already thrown in convertAsync, before the thread started.
      */
-    private void convert(int[][] categoryAndUnit, String valueToConvert) {
+    private void convert(int[][] unitPairs, String valueToConvert) {
         // Only the first category/unit pair is converted
-        int[] unitCat = categoryAndUnit[0];
-        int cat = unitCat[0];
-        int unit = unitCat[1];
+        int[] unitPair = unitPairs[0];
+        int fromUnit = unitPair[0];
+        int unit = unitPair[1];
         // Parsing happens before the pair is checked, so bad text fails even for a pair with no
         // branch. Null throws NullPointerException. Text such as "1,5" or "" throws
         // NumberFormatException, because parseDouble accepts only '.' as the decimal point
@@ -63,7 +63,7 @@ public class UnitConverter2 {
         // is still published.
         String mAnswer = "";
         // kilogram
-        if (cat == 0) {
+        if (fromUnit == 0) {
             if (unit == 1) {
                 // Grams
                 givenValue = Double.toString(from);
@@ -138,7 +138,7 @@ public class UnitConverter2 {
             }
         }
         // Grams
-        if (cat == 1) {
+        if (fromUnit == 1) {
             // The converted value is printed with five decimals, so any result below 0.000005
             // shows as "0.00000". For example, 1 g gives 0.001 kg and prints as "0.00100".
             if (unit == 0) {
@@ -208,7 +208,7 @@ public class UnitConverter2 {
             }
         }
         // hundredweight (UK)
-        if (cat == 2) {
+        if (fromUnit == 2) {
             if (unit == 0) {
                 // Kilogram
                 givenValue = Double.toString(from);
@@ -280,7 +280,7 @@ public class UnitConverter2 {
             }
         }
         // hundredweight (US)
-        if (cat == 3) {
+        if (fromUnit == 3) {
             if (unit == 0) {
                 // Kilogram
                 givenValue = Double.toString(from);
@@ -348,7 +348,7 @@ public class UnitConverter2 {
             }
         }
         // Long (UK) tonnes
-        if (cat == 4) {
+        if (fromUnit == 4) {
             if (unit == 0) {
                 // Kilogram
                 givenValue = Double.toString(from);
@@ -414,7 +414,7 @@ public class UnitConverter2 {
             }
         }
         // Metric tons
-        if (cat == 5) {
+        if (fromUnit == 5) {
             if (unit == 0) {
                 // Kilogram
                 givenValue = Double.toString(from);
@@ -478,7 +478,7 @@ public class UnitConverter2 {
             }
         }
         // Short (US) tons
-        if (cat == 6) {
+        if (fromUnit == 6) {
             if (unit == 0) {
                 // Kilogram
                 givenValue = Double.toString(from);
@@ -544,7 +544,7 @@ public class UnitConverter2 {
             }
         }
         // milligram
-        if (cat == 7) {
+        if (fromUnit == 7) {
             if (unit == 0) {
                 // kilogram
                 givenValue = Double.toString(from);
@@ -613,7 +613,7 @@ public class UnitConverter2 {
             }
         }
         // pound (lb)
-        if (cat == 8) {
+        if (fromUnit == 8) {
             if (unit == 0) {
                 // kilogram
                 givenValue = Double.toString(from);
@@ -681,7 +681,7 @@ public class UnitConverter2 {
             }
         }
         // ounce (oz)
-        if (cat == 9) {
+        if (fromUnit == 9) {
             if (unit == 0) {
                 // kilogram
                 givenValue = Double.toString(from);
@@ -747,7 +747,7 @@ public class UnitConverter2 {
             }
         }
         // grain
-        if (cat == 10) {
+        if (fromUnit == 10) {
             if (unit == 0) {
                 // kilogram
                 givenValue = Double.toString(from);
@@ -819,13 +819,13 @@ public class UnitConverter2 {
     /**
      * Each call starts its own thread and the calls are not ordered. When several conversions
      * overlap, their answers reach result in the order they finish, not the order they were
-     * requested. Passing no pairs leaves unitCat empty, and that thread then fails without
+     * requested. Passing no pairs leaves unitPairs empty, and that thread then fails without
      * publishing anything.
      */
-    public void convertAsync(String valueToConvert, int[]... unitCat) {
+    public void convertAsync(String valueToConvert, int[]... unitPairs) {
         // Text that is no number throws here, on the caller's thread, where the screen catches it.
         Double.parseDouble(valueToConvert);
-        new Thread(() -> convert(unitCat, valueToConvert)).start();
+        new Thread(() -> convert(unitPairs, valueToConvert)).start();
     }
 
     /**

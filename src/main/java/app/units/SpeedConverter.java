@@ -14,13 +14,13 @@ import java.util.Locale;
  * Every conversion is a single multiplication or division, so negative inputs give negative
  * results and zero always gives 0.00000000.
  */
-public class UnitConverter {
+public class SpeedConverter {
     /**
      * This is null until getInstance first runs and is filled there. Because the constructor is
      * public, objects created directly are separate from this one and each has its own result
      * holder.
      */
-    public static UnitConverter instance = null;
+    public static SpeedConverter instance = null;
     /**
      * All conversions run by this converter write their message here, and none of them returns a
      * value. The field is final, so every caller of getResult gets the same holder object for the
@@ -32,7 +32,7 @@ public class UnitConverter {
      * This is public, so the shared instance from getInstance is not the only possible one.
      * Conversions started on a separately constructed object report only to that object's holder.
      */
-    public UnitConverter() {
+    public SpeedConverter() {
     }
 
     /**
@@ -41,13 +41,13 @@ public class UnitConverter {
      * holding the lock, stops a thread that waited on the lock from creating a second instance
      * after another thread already created one.
      */
-    public static UnitConverter getInstance() {
+    public static SpeedConverter getInstance() {
         if (instance == null) {
-            synchronized (UnitConverter.class) {
+            synchronized (SpeedConverter.class) {
                 // A thread that blocked on the lock arrives here after the first thread has
                 // assigned instance, and it must see that instance and skip construction.
                 if (instance == null) {
-                    instance = new UnitConverter();
+                    instance = new SpeedConverter();
                 }
             }
         }
@@ -55,7 +55,7 @@ public class UnitConverter {
     }
 
     // speeds[0] holds {source unit index, target unit index}
-    private void convertSpeed(int[][] speeds, String temp) {
+    private void convertSpeed(int[][] speeds, String input) {
 
         // Only the first row of speeds is read, and any further rows are ignored. If the varargs
         // array is empty, or the first row has fewer than two entries, an
@@ -69,7 +69,7 @@ public class UnitConverter {
         // "Infinity", and converts them like any other value. Empty or non-numeric text throws
         // NumberFormatException, and null throws NullPointerException. Either exception is raised
         // first in convertInBackground, on its caller's thread, and no worker thread starts.
-        double value = Double.parseDouble(temp);
+        double value = Double.parseDouble(input);
         // Stays empty when no branch below matches. That covers a source equal to the target
         // (pairs such as 0,0 have no branch) and any index outside 0 to 12. In those cases result
         // receives "" and not a message, so observers must expect an empty string as a possible
@@ -906,16 +906,15 @@ public class UnitConverter {
     }
 
     /**
-     * The parameter named temperature carries the number text, which is handed on as temp, while
-     * speeds carries the unit pair in its first row, as in convertInBackground("100", new int[]{0,
-     * 1}). Each call starts a new unpooled thread and returns at once. The outcome is delivered
+     * The input carries the number text, while speeds carries the unit pair in its first row, as
+     * in convertInBackground("100", new int[]{0, 1}). Each call starts a new unpooled thread and returns at once. The outcome is delivered
      * only through the holder from getResult. A parsing exception reaches the caller, and an
      * index exception stays on the new thread.
      */
-    public void convertInBackground(String temperature, final int[]... speeds) {
+    public void convertInBackground(String input, final int[]... speeds) {
         // Text that is no number throws here, on the caller's thread, where the screen catches it.
-        Double.parseDouble(temperature);
-        new Thread(() -> convertSpeed(speeds, temperature)).start();
+        Double.parseDouble(input);
+        new Thread(() -> convertSpeed(speeds, input)).start();
     }
 
     /**
