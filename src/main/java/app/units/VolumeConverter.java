@@ -63,100 +63,100 @@ public class VolumeConverter {
             // Eight decimals, rounded half up. For example, 100 cm³ gives 100 × 3.5314666721e-05 =
             // 0.0035314666721, shown as "0.00353147".
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 3.5314666721e-05 * inputNumber);
-            res = AppApplication.b().getResources().getString(R.string.cubic_cm_cubic_ft, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_cm_cubic_ft, temp1, temp2);
         } else if (valueToStoreAt == 2) {
             final String temp1 = Double.toString(inputNumber);
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 0.061023744095 * inputNumber);
-            res = AppApplication.b().getResources().getString(R.string.cubic_cm_cubic_inches, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_cm_cubic_inches, temp1, temp2);
         } else if (valueToStoreAt == 3) {
             final String temp1 = Double.toString(inputNumber);
             // Very small results round away at eight decimals: 1 cm³ shows as "0.00000100", but
             // 0.001 cm³ (1e-09 m³) shows as "0.00000000".
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 1e-06 * inputNumber);
-            res = AppApplication.b().getResources().getString(R.string.cubic_cm_cubic_meters, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_cm_cubic_meters, temp1, temp2);
         } else if (valueToStoreAt == 4) {
             final String temp1 = Double.toString(inputNumber);
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 1.3079506193e-06 * inputNumber);
-            res = AppApplication.b().getResources().getString(R.string.cubic_cm_cubic_yards, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_cm_cubic_yards, temp1, temp2);
         } else if (valueToStoreAt == 5) {
             final String temp1 = Double.toString(inputNumber);
             // For example, 250 cm³ gives 250 × 0.004 = 1, shown as "1.00000000".
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 0.004 * inputNumber);
-            res = AppApplication.b().getResources().getString(R.string.cubic_cm_cups_metric, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_cm_cups_metric, temp1, temp2);
         } else if (valueToStoreAt == 6) {
             final String temp1 = Double.toString(inputNumber);
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 0.0042267528377 * inputNumber);
-            res = AppApplication.b().getResources().getString(R.string.cubic_cm_cups_us, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_cm_cups_us, temp1, temp2);
         } else if (valueToStoreAt == 7) {
             final String temp1 = Double.toString(inputNumber);
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 0.035195079728 * inputNumber);
-            res = AppApplication.b().getResources().getString(R.string.cubic_cm_fl_oz_uk, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_cm_fl_oz_uk, temp1, temp2);
         } else if (valueToStoreAt == 8) {
             final String temp1 = Double.toString(inputNumber);
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 0.033814022702 * inputNumber);
-            res = AppApplication.b().getResources().getString(R.string.cubic_cm_fl_oz_us, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_cm_fl_oz_us, temp1, temp2);
         } else if (valueToStoreAt == 9) {
             final String temp1 = Double.toString(inputNumber);
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 0.0002199692483 * inputNumber);
-            res = AppApplication.b().getResources().getString(R.string.cubic_cm_gallons_uk, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_cm_gallons_uk, temp1, temp2);
         } else if (valueToStoreAt == 10) {
             final String temp1 = Double.toString(inputNumber);
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 0.00022702074457 * inputNumber);
-            res = AppApplication.b().getResources().getString(R.string.cubic_cm_gallons_us_dry, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_cm_gallons_us_dry, temp1, temp2);
         } else if (valueToStoreAt == 11) {
             final String temp1 = Double.toString(inputNumber);
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 0.00026417205236 * inputNumber);
-            res = AppApplication.b().getResources().getString(R.string.cubic_cm_gallons_us_liq, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_cm_gallons_us_liq, temp1, temp2);
         } else if (valueToStoreAt == 12) {
             final String temp1 = Double.toString(inputNumber);
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 0.001 * inputNumber);
-            res = AppApplication.b().getResources().getString(R.string.cubic_cm_liters, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_cm_liters, temp1, temp2);
         } else if (valueToStoreAt == 13) {
             final String temp1 = Double.toString(inputNumber);
             // The factor is 1.0, so the value only changes form: 5 becomes "5.0" in the echo and
             // "5.00000000" in the result.
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 1.0 * inputNumber);
-            res = AppApplication.b().getResources().getString(R.string.cubic_cm_milliliters, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_cm_milliliters, temp1, temp2);
         } else if (valueToStoreAt == 14) {
             final String temp1 = Double.toString(inputNumber);
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 0.0017597539864 * inputNumber);
-            res = AppApplication.b().getResources().getString(R.string.cubic_cm_pints_uk, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_cm_pints_uk, temp1, temp2);
         } else if (valueToStoreAt == 15) {
             final String temp1 = Double.toString(inputNumber);
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 0.0018161659565 * inputNumber);
-            res = AppApplication.b().getResources().getString(R.string.cubic_cm_pints_us_dry, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_cm_pints_us_dry, temp1, temp2);
         } else if (valueToStoreAt == 16) {
             final String temp1 = Double.toString(inputNumber);
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 0.0021133764189 * inputNumber);
-            res = AppApplication.b().getResources().getString(R.string.cubic_cm_pints_us_liq, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_cm_pints_us_liq, temp1, temp2);
         } else if (valueToStoreAt == 17) {
             final String temp1 = Double.toString(inputNumber);
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 0.0008798769932 * inputNumber);
-            res = AppApplication.b().getResources().getString(R.string.cubic_cm_quarts_uk, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_cm_quarts_uk, temp1, temp2);
         } else if (valueToStoreAt == 18) {
             final String temp1 = Double.toString(inputNumber);
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 0.00090808297826 * inputNumber);
-            res = AppApplication.b().getResources().getString(R.string.cubic_cm_quarts_us_dry, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_cm_quarts_us_dry, temp1, temp2);
         } else if (valueToStoreAt == 19) {
             final String temp1 = Double.toString(inputNumber);
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 0.0010566882094 * inputNumber);
-            res = AppApplication.b().getResources().getString(R.string.cubic_cm_quarts_us_liq, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_cm_quarts_us_liq, temp1, temp2);
         } else if (valueToStoreAt == 20) {
             final String temp1 = Double.toString(inputNumber);
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 0.067628045405 * inputNumber);
-            res = AppApplication.b().getResources().getString(R.string.cubic_cm_tablespoons_us, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_cm_tablespoons_us, temp1, temp2);
         } else if (valueToStoreAt == 21) {
             final String temp1 = Double.toString(inputNumber);
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 0.070390159456 * inputNumber);
-            res = AppApplication.b().getResources().getString(R.string.cubic_cm_tablespoons_uk, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_cm_tablespoons_uk, temp1, temp2);
         } else if (valueToStoreAt == 22) {
             final String temp1 = Double.toString(inputNumber);
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 0.066666666667 * inputNumber);
-            res = AppApplication.b().getResources().getString(R.string.cubic_cm_tablespoons_metric, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_cm_tablespoons_metric, temp1, temp2);
         } else if (valueToStoreAt == 23) {
             final String temp1 = Double.toString(inputNumber);
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 0.2 * inputNumber);
-            res = AppApplication.b().getResources().getString(R.string.cubic_cm_teaspoons_metric, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_cm_teaspoons_metric, temp1, temp2);
         }
         // Reached for every index. If no branch matched (0 or anything outside 1 to 23), res is
         // still the empty string and that is what gets published.
@@ -180,99 +180,99 @@ public class VolumeConverter {
             // Cubic cm and milliliters (index 13) use the same factor, 28316.846592, so both give
             // the same number for the same input.
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 28316.846592 * inputNumber);
-            res = AppApplication.b().getResources().getString(R.string.cubic_ft_cubic_cm, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_ft_cubic_cm, temp1, temp2);
         } else if (valueToStoreAt == 2) {
             final String temp1 = Double.toString(inputNumber);
             // For example, 2 ft³ gives 2 × 1728 = 3456, shown as "3456.00000000".
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 1728.0 * inputNumber);
-            res = AppApplication.b().getResources().getString(R.string.cubic_ft_cubic_inches, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_ft_cubic_inches, temp1, temp2);
         } else if (valueToStoreAt == 3) {
             final String temp1 = Double.toString(inputNumber);
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 0.028316846592 * inputNumber);
             // Equal to the liters factor divided by 1000: 28.316846592 / 1000 = 0.028316846592.
-            res = AppApplication.b().getResources().getString(R.string.cubic_ft_cubic_meters, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_ft_cubic_meters, temp1, temp2);
         } else if (valueToStoreAt == 4) {
             final String temp1 = Double.toString(inputNumber);
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 0.037037037037 * inputNumber);
             // One cubic yard is 27 cubic feet, so this factor is 1/27. For example, 27 ft³ gives
             // about 1, shown as "1.00000000".
-            res = AppApplication.b().getResources().getString(R.string.cubic_ft_cubic_yards, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_ft_cubic_yards, temp1, temp2);
         } else if (valueToStoreAt == 5) {
             final String temp1 = Double.toString(inputNumber);
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 113.26738637 * inputNumber);
-            res = AppApplication.b().getResources().getString(R.string.cubic_ft_cups_metric, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_ft_cups_metric, temp1, temp2);
         } else if (valueToStoreAt == 6) {
             final String temp1 = Double.toString(inputNumber);
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 119.68831169 * inputNumber);
-            res = AppApplication.b().getResources().getString(R.string.cubic_ft_cups_us, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_ft_cups_us, temp1, temp2);
         } else if (valueToStoreAt == 7) {
             final String temp1 = Double.toString(inputNumber);
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 996.61367345 * inputNumber);
-            res = AppApplication.b().getResources().getString(R.string.cubic_ft_fl_oz_uk, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_ft_fl_oz_uk, temp1, temp2);
         } else if (valueToStoreAt == 8) {
             final String temp1 = Double.toString(inputNumber);
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 957.50649352 * inputNumber);
-            res = AppApplication.b().getResources().getString(R.string.cubic_ft_fl_oz_us, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_ft_fl_oz_us, temp1, temp2);
         } else if (valueToStoreAt == 9) {
             final String temp1 = Double.toString(inputNumber);
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 6.228835459 * inputNumber);
-            res = AppApplication.b().getResources().getString(R.string.cubic_ft_gallons_uk, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_ft_gallons_uk, temp1, temp2);
         } else if (valueToStoreAt == 10) {
             final String temp1 = Double.toString(inputNumber);
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 6.4285115971 * inputNumber);
-            res = AppApplication.b().getResources().getString(R.string.cubic_ft_gallons_us_dry, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_ft_gallons_us_dry, temp1, temp2);
         } else if (valueToStoreAt == 11) {
             final String temp1 = Double.toString(inputNumber);
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 7.4805194805 * inputNumber);
-            res = AppApplication.b().getResources().getString(R.string.cubic_ft_gallons_us_liq, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_ft_gallons_us_liq, temp1, temp2);
         } else if (valueToStoreAt == 12) {
             final String temp1 = Double.toString(inputNumber);
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 28.316846592 * inputNumber);
-            res = AppApplication.b().getResources().getString(R.string.cubic_ft_liters, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_ft_liters, temp1, temp2);
         } else if (valueToStoreAt == 13) {
             final String temp1 = Double.toString(inputNumber);
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 28316.846592 * inputNumber);
-            res = AppApplication.b().getResources().getString(R.string.cubic_ft_milliliters, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_ft_milliliters, temp1, temp2);
         } else if (valueToStoreAt == 14) {
             final String temp1 = Double.toString(inputNumber);
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 49.830683672 * inputNumber);
-            res = AppApplication.b().getResources().getString(R.string.cubic_ft_pints_uk, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_ft_pints_uk, temp1, temp2);
         } else if (valueToStoreAt == 15) {
             final String temp1 = Double.toString(inputNumber);
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 51.428092776 * inputNumber);
-            res = AppApplication.b().getResources().getString(R.string.cubic_ft_pints_us_dry, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_ft_pints_us_dry, temp1, temp2);
         } else if (valueToStoreAt == 16) {
             final String temp1 = Double.toString(inputNumber);
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 59.844155844 * inputNumber);
-            res = AppApplication.b().getResources().getString(R.string.cubic_ft_pints_us_liq, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_ft_pints_us_liq, temp1, temp2);
         } else if (valueToStoreAt == 17) {
             final String temp1 = Double.toString(inputNumber);
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 24.915341836 * inputNumber);
-            res = AppApplication.b().getResources().getString(R.string.cubic_ft_quarts_uk, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_ft_quarts_uk, temp1, temp2);
         } else if (valueToStoreAt == 18) {
             final String temp1 = Double.toString(inputNumber);
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 25.714046388 * inputNumber);
-            res = AppApplication.b().getResources().getString(R.string.cubic_ft_quarts_us_dry, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_ft_quarts_us_dry, temp1, temp2);
         } else if (valueToStoreAt == 19) {
             final String temp1 = Double.toString(inputNumber);
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 29.922077922 * inputNumber);
-            res = AppApplication.b().getResources().getString(R.string.cubic_ft_quarts_us_liq, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_ft_quarts_us_liq, temp1, temp2);
         } else if (valueToStoreAt == 20) {
             final String temp1 = Double.toString(inputNumber);
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 1915.012987 * inputNumber);
-            res = AppApplication.b().getResources().getString(R.string.cubic_ft_tablespoons_us, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_ft_tablespoons_us, temp1, temp2);
         } else if (valueToStoreAt == 21) {
             final String temp1 = Double.toString(inputNumber);
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 1993.2273469 * inputNumber);
-            res = AppApplication.b().getResources().getString(R.string.cubic_ft_tablespoons_uk, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_ft_tablespoons_uk, temp1, temp2);
         } else if (valueToStoreAt == 22) {
             final String temp1 = Double.toString(inputNumber);
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 1887.7897728 * inputNumber);
-            res = AppApplication.b().getResources().getString(R.string.cubic_ft_tablespoons_metric, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_ft_tablespoons_metric, temp1, temp2);
         } else if (valueToStoreAt == 23) {
             final String temp1 = Double.toString(inputNumber);
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 5663.3693184 * inputNumber);
-            res = AppApplication.b().getResources().getString(R.string.cubic_ft_teaspoons_metric, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_ft_teaspoons_metric, temp1, temp2);
         }
         // Indexes with no branch (1, and anything outside 0 to 23) leave res empty, and the empty
         // string is published.
@@ -295,96 +295,96 @@ public class VolumeConverter {
             // For example, 10 in³ gives 10 × 16.387064 = 163.87064, shown as "163.87064000". Index
             // 13 (milliliters) uses the same factor.
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 16.387064 * inputNumber);
-            res = AppApplication.b().getResources().getString(R.string.cubic_inches_cubic_cm, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_inches_cubic_cm, temp1, temp2);
         } else if (valueToStoreAt == 1) {
             final String temp1 = Double.toString(inputNumber);
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 0.0005787037037 * inputNumber);
             // One cubic foot is 1728 cubic inches, so this factor is 1/1728. For example, 1728 in³
             // gives about 1, shown as "1.00000000".
-            res = AppApplication.b().getResources().getString(R.string.cubic_inches_cubic_ft, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_inches_cubic_ft, temp1, temp2);
         } else if (valueToStoreAt == 3) {
             final String temp1 = Double.toString(inputNumber);
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 1.6387064e-05 * inputNumber);
-            res = AppApplication.b().getResources().getString(R.string.cubic_inches_cubic_meters, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_inches_cubic_meters, temp1, temp2);
         } else if (valueToStoreAt == 4) {
             final String temp1 = Double.toString(inputNumber);
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 2.1433470508e-05 * inputNumber);
-            res = AppApplication.b().getResources().getString(R.string.cubic_inches_cubic_yards, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_inches_cubic_yards, temp1, temp2);
         } else if (valueToStoreAt == 5) {
             final String temp1 = Double.toString(inputNumber);
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 0.065548256 * inputNumber);
-            res = AppApplication.b().getResources().getString(R.string.cubic_inches_cups_metric, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_inches_cups_metric, temp1, temp2);
         } else if (valueToStoreAt == 6) {
             final String temp1 = Double.toString(inputNumber);
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 0.069264069264 * inputNumber);
-            res = AppApplication.b().getResources().getString(R.string.cubic_inches_cups_us, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_inches_cups_us, temp1, temp2);
         } else if (valueToStoreAt == 7) {
             final String temp1 = Double.toString(inputNumber);
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 0.57674402399 * inputNumber);
-            res = AppApplication.b().getResources().getString(R.string.cubic_inches_fl_oz_uk, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_inches_fl_oz_uk, temp1, temp2);
         } else if (valueToStoreAt == 8) {
             final String temp1 = Double.toString(inputNumber);
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 0.55411255412 * inputNumber);
-            res = AppApplication.b().getResources().getString(R.string.cubic_inches_fl_oz_us, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_inches_fl_oz_us, temp1, temp2);
         } else if (valueToStoreAt == 9) {
             final String temp1 = Double.toString(inputNumber);
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 0.0036046501499 * inputNumber);
-            res = AppApplication.b().getResources().getString(R.string.cubic_inches_gallons_uk, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_inches_gallons_uk, temp1, temp2);
         } else if (valueToStoreAt == 10) {
             final String temp1 = Double.toString(inputNumber);
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 0.0037202034705 * inputNumber);
-            res = AppApplication.b().getResources().getString(R.string.cubic_inches_gallons_us_dry, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_inches_gallons_us_dry, temp1, temp2);
         } else if (valueToStoreAt == 11) {
             final String temp1 = Double.toString(inputNumber);
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 0.004329004329 * inputNumber);
-            res = AppApplication.b().getResources().getString(R.string.cubic_inches_gallons_us_liq, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_inches_gallons_us_liq, temp1, temp2);
         } else if (valueToStoreAt == 12) {
             final String temp1 = Double.toString(inputNumber);
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 0.016387064 * inputNumber);
             // This factor is the cubic cm factor divided by 1000: 16.387064 / 1000 = 0.016387064.
-            res = AppApplication.b().getResources().getString(R.string.cubic_inches_liters, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_inches_liters, temp1, temp2);
         } else if (valueToStoreAt == 13) {
             final String temp1 = Double.toString(inputNumber);
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 16.387064 * inputNumber);
-            res = AppApplication.b().getResources().getString(R.string.cubic_inches_milliliters, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_inches_milliliters, temp1, temp2);
         } else if (valueToStoreAt == 14) {
             final String temp1 = Double.toString(inputNumber);
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 0.028837201199 * inputNumber);
-            res = AppApplication.b().getResources().getString(R.string.cubic_inches_pints_uk, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_inches_pints_uk, temp1, temp2);
         } else if (valueToStoreAt == 15) {
             final String temp1 = Double.toString(inputNumber);
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 0.029761627764 * inputNumber);
-            res = AppApplication.b().getResources().getString(R.string.cubic_inches_pints_us_dry, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_inches_pints_us_dry, temp1, temp2);
         } else if (valueToStoreAt == 16) {
             final String temp1 = Double.toString(inputNumber);
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 0.034632034632 * inputNumber);
-            res = AppApplication.b().getResources().getString(R.string.cubic_inches_pints_us_liq, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_inches_pints_us_liq, temp1, temp2);
         } else if (valueToStoreAt == 17) {
             final String temp1 = Double.toString(inputNumber);
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 0.0144186006 * inputNumber);
-            res = AppApplication.b().getResources().getString(R.string.cubic_inches_quarts_uk, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_inches_quarts_uk, temp1, temp2);
         } else if (valueToStoreAt == 18) {
             final String temp1 = Double.toString(inputNumber);
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 0.014880813882 * inputNumber);
-            res = AppApplication.b().getResources().getString(R.string.cubic_inches_quarts_us_dry, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_inches_quarts_us_dry, temp1, temp2);
         } else if (valueToStoreAt == 19) {
             final String temp1 = Double.toString(inputNumber);
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 0.017316017316 * inputNumber);
-            res = AppApplication.b().getResources().getString(R.string.cubic_inches_quarts_us_liq, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_inches_quarts_us_liq, temp1, temp2);
         } else if (valueToStoreAt == 20) {
             final String temp1 = Double.toString(inputNumber);
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 1.1082251082 * inputNumber);
-            res = AppApplication.b().getResources().getString(R.string.cubic_inches_tablespoons_us, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_inches_tablespoons_us, temp1, temp2);
         } else if (valueToStoreAt == 21) {
             final String temp1 = Double.toString(inputNumber);
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 1.153488048 * inputNumber);
-            res = AppApplication.b().getResources().getString(
+            res = AppApplication.getInstance().getResources().getString(
                     R.string.cubic_inches_tablespoons_uk, temp1, temp2
             );
         } else if (valueToStoreAt == 22) {
             final String temp1 = Double.toString(inputNumber);
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 1.0924709333 * inputNumber);
-            res = AppApplication.b().getResources().getString(
+            res = AppApplication.getInstance().getResources().getString(
                     R.string.cubic_inches_tablespoons_metric, temp1, temp2
             );
         } else if (valueToStoreAt == 23) {
@@ -392,7 +392,7 @@ public class VolumeConverter {
             // Three times the factor used for index 23 in the cubic-cm method, scaled by
             // 16.387064: 0.2 × 16.387064 = 3.2774128.
             final String temp2 = String.format(Locale.getDefault(), "%.8f", 3.2774128 * inputNumber);
-            res = AppApplication.b().getResources().getString(R.string.cubic_inches_teaspoons_metric, temp1, temp2);
+            res = AppApplication.getInstance().getResources().getString(R.string.cubic_inches_teaspoons_metric, temp1, temp2);
         }
         // Indexes with no branch (2, and anything outside 0 to 23) publish the empty string.
         result.postValue(res);
@@ -2219,49 +2219,49 @@ public class VolumeConverter {
             // matters most for cubic meters and cubic yards.
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
             // The string resource receives the echoed input first and the converted text second.
-            str = AppApplication.b().getResources().getString(R.string.cups_us_cubic_cm, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.cups_us_cubic_cm, s1, s2);
         }
         else if (units == 1) {
 
             String s1 = Double.toString(val1);
             double val = val1 * 0.0083550347222;
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.cups_us_cubic_ft, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.cups_us_cubic_ft, s1, s2);
         }
         else if (units == 2) {
 
             String s1 = Double.toString(val1);
             double val = val1 * 14.4375;
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.cups_us_cubic_inches, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.cups_us_cubic_inches, s1, s2);
         }
         else if (units == 3) {
 
             String s1 = Double.toString(val1);
             double val = val1 * 0.0002365882365;
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.cups_us_cubic_meters, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.cups_us_cubic_meters, s1, s2);
         }
         else if (units == 4) {
 
             String s1 = Double.toString(val1);
             double val = val1 * 0.00030944573045;
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.cups_us_cubic_yards, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.cups_us_cubic_yards, s1, s2);
         }
         else if (units == 5) {
 
             String s1 = Double.toString(val1);
             double val = val1 * 0.946352946;
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.cups_us_cups_metric, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.cups_us_cups_metric, s1, s2);
         }
         else if (units == 7) {
 
             String s1 = Double.toString(val1);
             double val = val1 * 8.3267418463;
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.cups_us_fl_oz_uk, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.cups_us_fl_oz_uk, s1, s2);
         }
         else if (units == 8) {
 
@@ -2271,7 +2271,7 @@ public class VolumeConverter {
             // rounding from the factor itself.
             double val = val1 * 8.0;
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.cups_us_fl_oz_us, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.cups_us_fl_oz_us, s1, s2);
         }
         else if (units == 9) {
 
@@ -2279,7 +2279,7 @@ public class VolumeConverter {
             double val = val1 * 0.052042136539;
 
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.cups_us_gallons_uk, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.cups_us_gallons_uk, s1, s2);
         }
         else if (units == 10) {
 
@@ -2287,21 +2287,21 @@ public class VolumeConverter {
             double val = val1 * 0.053710437606;
 
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.cups_us_gallons_us_dry, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.cups_us_gallons_us_dry, s1, s2);
         }
         else if (units == 11) {
 
             String s1 = Double.toString(val1);
             double val = val1 * 0.0625;
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.cups_us_gallons_us_liq, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.cups_us_gallons_us_liq, s1, s2);
         }
         else if (units == 12) {
 
             String s1 = Double.toString(val1);
             double val = val1 * 0.2365882365;
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.cups_us_liters, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.cups_us_liters, s1, s2);
         }
         else if (units == 13) {
 
@@ -2309,14 +2309,14 @@ public class VolumeConverter {
             double val = val1 * 236.5882365;
 
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.cups_us_milliliters, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.cups_us_milliliters, s1, s2);
         }
         else if (units == 14) {
 
             String s1 = Double.toString(val1);
             double val = val1 * 0.41633709231;
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.cups_us_pints_uk, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.cups_us_pints_uk, s1, s2);
         }
         else if (units == 15) {
 
@@ -2324,7 +2324,7 @@ public class VolumeConverter {
             double val = val1 * 0.42968350085;
 
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.cups_us_pints_us_dry, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.cups_us_pints_us_dry, s1, s2);
         }
         else if (units == 16) {
 
@@ -2332,35 +2332,35 @@ public class VolumeConverter {
             double val = val1 * 0.5;
 
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.cups_us_pints_us_liq, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.cups_us_pints_us_liq, s1, s2);
         }
         else if (units == 17) {
 
             String s1 = Double.toString(val1);
             double val = val1 * 0.20816854616;
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.cups_us_quarts_uk, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.cups_us_quarts_uk, s1, s2);
         }
         else if (units == 18) {
 
             String s1 = Double.toString(val1);
             double val = val1 * 0.21484175042;
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.cups_us_quarts_us_dry, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.cups_us_quarts_us_dry, s1, s2);
         }
         else if (units == 19) {
 
             String s1 = Double.toString(val1);
             double val = val1 * 0.25;
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.cups_us_quarts_us_liq, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.cups_us_quarts_us_liq, s1, s2);
         }
         else if (units == 20) {
 
             String s1 = Double.toString(val1);
             double val = val1 * 16.0;
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.cups_us_tablespoons_us, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.cups_us_tablespoons_us, s1, s2);
         }
         else if (units == 21) {
 
@@ -2368,7 +2368,7 @@ public class VolumeConverter {
             double val = val1 * 16.653483693;
 
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.cups_us_tablespoons_uk, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.cups_us_tablespoons_uk, s1, s2);
         }
         else if (units == 22) {
 
@@ -2379,14 +2379,14 @@ public class VolumeConverter {
             double val = val1 * 15.7725491;
 
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.cups_us_tablespoons_metric, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.cups_us_tablespoons_metric, s1, s2);
         }
         else if (units == 23) {
 
             String s1 = Double.toString(val1);
             double val = val1 * 47.3176473;
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.cups_us_teaspoons_metric, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.cups_us_teaspoons_metric, s1, s2);
         }
         else {
             // Reached for index 6, the source unit itself, and for any index outside 0..23. The
@@ -2412,14 +2412,14 @@ public class VolumeConverter {
             // repeat this figure scaled by powers of ten.
             double val = val1 * 4404.8838;
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.gallons_us_dry_cubic_cm, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.gallons_us_dry_cubic_cm, s1, s2);
         }
         else if (units == 1) {
 
             String s1 = Double.toString(val1);
             double val = val1 * 0.15555700334;
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.gallons_us_dry_cubic_ft, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.gallons_us_dry_cubic_ft, s1, s2);
         }
         else if (units == 2) {
 
@@ -2427,21 +2427,21 @@ public class VolumeConverter {
             double val = val1 * 268.80250178;
 
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.gallons_us_dry_cubic_inches, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.gallons_us_dry_cubic_inches, s1, s2);
         }
         else if (units == 3) {
 
             String s1 = Double.toString(val1);
             double val = val1 * 0.0044048838;
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.gallons_us_dry_cubic_meters, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.gallons_us_dry_cubic_meters, s1, s2);
         }
         else if (units == 4) {
 
             String s1 = Double.toString(val1);
             double val = val1 * 0.0057613704942;
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.gallons_us_dry_cubic_yards, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.gallons_us_dry_cubic_yards, s1, s2);
         }
         else if (units == 5) {
 
@@ -2449,7 +2449,7 @@ public class VolumeConverter {
             double val = val1 * 17.6195352;
 
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.gallons_us_dry_cups_metric, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.gallons_us_dry_cups_metric, s1, s2);
         }
         else if (units == 6) {
 
@@ -2457,7 +2457,7 @@ public class VolumeConverter {
             double val = val1 * 18.618355102;
 
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.gallons_us_dry_cups_us, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.gallons_us_dry_cups_us, s1, s2);
         }
         else if (units == 7) {
 
@@ -2465,7 +2465,7 @@ public class VolumeConverter {
             double val = val1 * 155.03023653;
 
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.gallons_us_dry_fl_oz_uk, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.gallons_us_dry_fl_oz_uk, s1, s2);
         }
         else if (units == 8) {
 
@@ -2473,7 +2473,7 @@ public class VolumeConverter {
             double val = val1 * 148.94684081;
 
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.gallons_us_dry_fl_oz_us, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.gallons_us_dry_fl_oz_us, s1, s2);
         }
         else if (units == 9) {
 
@@ -2483,7 +2483,7 @@ public class VolumeConverter {
             double val = val1 * 0.96893897833;
 
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.gallons_us_dry_gallons_uk, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.gallons_us_dry_gallons_uk, s1, s2);
         }
         else if (units == 11) {
 
@@ -2491,14 +2491,14 @@ public class VolumeConverter {
             double val = val1 * 1.1636471938;
 
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.gallons_us_dry_gallons_us_liq, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.gallons_us_dry_gallons_us_liq, s1, s2);
         }
         else if (units == 12) {
 
             String s1 = Double.toString(val1);
             double val = val1 * 4.4048838;
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.gallons_us_dry_liters, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.gallons_us_dry_liters, s1, s2);
         }
         else if (units == 13) {
 
@@ -2506,14 +2506,14 @@ public class VolumeConverter {
             double val = val1 * 4404.8838;
 
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.gallons_us_dry_milliliters, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.gallons_us_dry_milliliters, s1, s2);
         }
         else if (units == 14) {
 
             String s1 = Double.toString(val1);
             double val = val1 * 7.7515118266;
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.gallons_us_dry_pints_uk, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.gallons_us_dry_pints_uk, s1, s2);
         }
         else if (units == 15) {
 
@@ -2522,7 +2522,7 @@ public class VolumeConverter {
             double val = val1 * 8.0;
 
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.gallons_us_dry_pints_us_dry, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.gallons_us_dry_pints_us_dry, s1, s2);
         }
         else if (units == 16) {
 
@@ -2530,14 +2530,14 @@ public class VolumeConverter {
             double val = val1 * 9.3091775508;
 
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.gallons_us_dry_pints_us_liq, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.gallons_us_dry_pints_us_liq, s1, s2);
         }
         else if (units == 17) {
 
             String s1 = Double.toString(val1);
             double val = val1 * 3.8757559133;
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.gallons_us_dry_quarts_uk, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.gallons_us_dry_quarts_uk, s1, s2);
         }
         else if (units == 18) {
 
@@ -2545,21 +2545,21 @@ public class VolumeConverter {
             double val = val1 * 4.0;
 
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.gallons_us_dry_quarts_us_dry, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.gallons_us_dry_quarts_us_dry, s1, s2);
         }
         else if (units == 19) {
 
             String s1 = Double.toString(val1);
             double val = val1 * 4.6545887754;
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.gallons_us_dry_quarts_us_liquid, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.gallons_us_dry_quarts_us_liquid, s1, s2);
         }
         else if (units == 20) {
 
             String s1 = Double.toString(val1);
             double val = val1 * 297.89368163;
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.gallons_us_dry_tablespoons_us, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.gallons_us_dry_tablespoons_us, s1, s2);
         }
         else if (units == 21) {
 
@@ -2567,7 +2567,7 @@ public class VolumeConverter {
             double val = val1 * 310.06047307;
 
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.gallons_us_dry_tablespoons_uk, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.gallons_us_dry_tablespoons_uk, s1, s2);
         }
         else if (units == 22) {
 
@@ -2575,14 +2575,14 @@ public class VolumeConverter {
             double val = val1 * 293.65892;
 
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.gallons_us_dry_tablespoons_metric, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.gallons_us_dry_tablespoons_metric, s1, s2);
         }
         else if (units == 23) {
 
             String s1 = Double.toString(val1);
             double val = val1 * 880.97676;
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.gallons_us_dry_teaspoons_metric, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.gallons_us_dry_teaspoons_metric, s1, s2);
         }
         else {
             // Reached for index 10 and for any index without a branch.
@@ -2606,14 +2606,14 @@ public class VolumeConverter {
             double val = val1 * 550.610475;
 
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.pints_us_dry_cubic_cm, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.pints_us_dry_cubic_cm, s1, s2);
         }
         else if (units == 1) {
 
             String s1 = Double.toString(val1);
             double val = val1 * 0.019444625418;
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.pints_us_dry_cubic_ft, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.pints_us_dry_cubic_ft, s1, s2);
         }
         else if (units == 2) {
 
@@ -2621,7 +2621,7 @@ public class VolumeConverter {
             double val = val1 * 33.600312722;
 
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.pints_us_dry_cubic_inches, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.pints_us_dry_cubic_inches, s1, s2);
         }
         else if (units == 3) {
 
@@ -2629,7 +2629,7 @@ public class VolumeConverter {
             double val = val1 * 0.000550610475;
 
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.pints_us_dry_cubic_meters, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.pints_us_dry_cubic_meters, s1, s2);
         }
         else if (units == 4) {
 
@@ -2637,7 +2637,7 @@ public class VolumeConverter {
             double val = val1 * 0.00072017131178;
 
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.pints_us_dry_cubic_yards, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.pints_us_dry_cubic_yards, s1, s2);
         }
         else if (units == 5) {
 
@@ -2645,7 +2645,7 @@ public class VolumeConverter {
             double val = val1 * 2.2024419;
 
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.pints_us_dry_cups_metric, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.pints_us_dry_cups_metric, s1, s2);
         }
         else if (units == 6) {
 
@@ -2653,7 +2653,7 @@ public class VolumeConverter {
             double val = val1 * 2.3272943877;
 
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.pints_us_dry_cups_us, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.pints_us_dry_cups_us, s1, s2);
         }
         else if (units == 7) {
 
@@ -2661,7 +2661,7 @@ public class VolumeConverter {
             double val = val1 * 19.378779567;
 
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.pints_us_dry_fl_oz_uk, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.pints_us_dry_fl_oz_uk, s1, s2);
         }
         else if (units == 8) {
 
@@ -2669,14 +2669,14 @@ public class VolumeConverter {
             double val = val1 * 18.618355102;
 
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.pints_us_dry_fl_oz_us, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.pints_us_dry_fl_oz_us, s1, s2);
         }
         else if (units == 9) {
 
             String s1 = Double.toString(val1);
             double val = val1 * 0.12111737229;
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.pints_us_dry_gallons_uk, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.pints_us_dry_gallons_uk, s1, s2);
         }
         else if (units == 10) {
 
@@ -2685,7 +2685,7 @@ public class VolumeConverter {
             double val = val1 * 0.125;
 
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.pints_us_dry_gallons_us_dry, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.pints_us_dry_gallons_us_dry, s1, s2);
         }
         else if (units == 11) {
 
@@ -2693,14 +2693,14 @@ public class VolumeConverter {
             double val = val1 * 0.14545589923;
 
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.pints_us_dry_gallons_us_liq, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.pints_us_dry_gallons_us_liq, s1, s2);
         }
         else if (units == 12) {
 
             String s1 = Double.toString(val1);
             double val = val1 * 0.550610475;
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.pints_us_dry_liters, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.pints_us_dry_liters, s1, s2);
         }
         else if (units == 13) {
 
@@ -2708,7 +2708,7 @@ public class VolumeConverter {
             double val = val1 * 550.610475;
 
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.pints_us_dry_milliliters, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.pints_us_dry_milliliters, s1, s2);
         }
         else if (units == 14) {
 
@@ -2716,7 +2716,7 @@ public class VolumeConverter {
             double val = val1 * 0.96893897833;
 
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.pints_us_dry_pints_uk, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.pints_us_dry_pints_uk, s1, s2);
         }
         else if (units == 16) {
 
@@ -2724,14 +2724,14 @@ public class VolumeConverter {
             double val = val1 * 1.1636471938;
 
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.pints_us_dry_pints_us_liq, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.pints_us_dry_pints_us_liq, s1, s2);
         }
         else if (units == 17) {
 
             String s1 = Double.toString(val1);
             double val = val1 * 0.48446948917;
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.pints_us_dry_quarts_uk, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.pints_us_dry_quarts_uk, s1, s2);
         }
         else if (units == 18) {
 
@@ -2739,14 +2739,14 @@ public class VolumeConverter {
             double val = val1 * 0.5;
 
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.pints_us_dry_quarts_us_dry, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.pints_us_dry_quarts_us_dry, s1, s2);
         }
         else if (units == 19) {
 
             String s1 = Double.toString(val1);
             double val = val1 * 0.58182359692;
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.pints_us_dry_quarts_us_liquid, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.pints_us_dry_quarts_us_liquid, s1, s2);
         }
         else if (units == 20) {
 
@@ -2754,7 +2754,7 @@ public class VolumeConverter {
             double val = val1 * 37.236710204;
 
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.pints_us_dry_tablespoons_us, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.pints_us_dry_tablespoons_us, s1, s2);
         }
         else if (units == 21) {
 
@@ -2762,7 +2762,7 @@ public class VolumeConverter {
             double val = val1 * 38.757559133;
 
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.pints_us_dry_tablespoons_uk, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.pints_us_dry_tablespoons_uk, s1, s2);
         }
         else if (units == 22) {
 
@@ -2770,14 +2770,14 @@ public class VolumeConverter {
             double val = val1 * 36.707365;
 
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.pints_us_dry_tablespoons_metric, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.pints_us_dry_tablespoons_metric, s1, s2);
         }
         else if (units == 23) {
 
             String s1 = Double.toString(val1);
             double val = val1 * 110.122095;
             String s2 = String.format(Locale.getDefault(), "%.8f",val);
-            str = AppApplication.b().getResources().getString(R.string.pints_us_dry_teaspoons_metric, s1, s2);
+            str = AppApplication.getInstance().getResources().getString(R.string.pints_us_dry_teaspoons_metric, s1, s2);
         }
         else {
             // Reached for index 15 and for any index without a branch.
@@ -3218,59 +3218,59 @@ public class VolumeConverter {
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
             // The string resource receives the input text first and the converted text second;
             // both branches must keep that order.
-            text = AppApplication.b().getResources().getString(R.string.gallons_us_liq_cubic_cm, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.gallons_us_liq_cubic_cm, arg1, arg2);
 
         } else if (unit == 1) {
             String arg1 = Double.toString(arg_val);
             // 231 cubic inches per gallon divided by 1728 cubic inches per cubic foot.
             double resval = arg_val * 0.13368055556;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.gallons_us_liq_cubic_ft, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.gallons_us_liq_cubic_ft, arg1, arg2);
 
         } else if (unit == 2) {
             String arg1 = Double.toString(arg_val);
             double resval = arg_val * 231;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.gallons_us_liq_cubic_inches, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.gallons_us_liq_cubic_inches, arg1, arg2);
 
         } else if (unit == 3) {
             String arg1 = Double.toString(arg_val);
             // One gallon prints as "0.00378541" once rounded to eight decimals.
             double resval = arg_val * 0.003785411784;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.gallons_us_liq_cubic_meters, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.gallons_us_liq_cubic_meters, arg1, arg2);
 
         } else if (unit == 4) {
             String arg1 = Double.toString(arg_val);
             // 231 divided by 46656 cubic inches per cubic yard.
             double resval = arg_val * 0.0049511316873;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.gallons_us_liq_cubic_yards, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.gallons_us_liq_cubic_yards, arg1, arg2);
 
         } else if (unit == 5) {
             String arg1 = Double.toString(arg_val);
             // 3785.411784 divided by 250, the millilitres in a metric cup.
             double resval = arg_val * 15.141647136;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.gallons_us_liq_cups_metric, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.gallons_us_liq_cups_metric, arg1, arg2);
 
         } else if (unit == 6) {
             String arg1 = Double.toString(arg_val);
             double resval = arg_val * 16;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.gallons_us_liq_cups_us, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.gallons_us_liq_cups_us, arg1, arg2);
 
         } else if (unit == 7) {
             String arg1 = Double.toString(arg_val);
             double resval = arg_val * 133.22786954;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.gallons_us_liq_fl_oz_uk, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.gallons_us_liq_fl_oz_uk, arg1, arg2);
 
         } else if (unit == 8) {
             String arg1 = Double.toString(arg_val);
             double resval = arg_val * 128;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.gallons_us_liq_fl_oz_us, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.gallons_us_liq_fl_oz_us, arg1, arg2);
 
         } else if (unit == 9) {
             String arg1 = Double.toString(arg_val);
@@ -3278,7 +3278,7 @@ public class VolumeConverter {
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
             // The same factor is used for pints to UK pints and quarts to UK quarts, because both
             // systems count 8 pints and 4 quarts to the gallon.
-            text = AppApplication.b().getResources().getString(R.string.gallons_us_liq_gallons_uk, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.gallons_us_liq_gallons_uk, arg1, arg2);
 
         } else if (unit == 10) {
             String arg1 = Double.toString(arg_val);
@@ -3286,82 +3286,82 @@ public class VolumeConverter {
             // reason.
             double resval = arg_val * 0.85936700169;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.gallons_us_liq_gallons_us_dry, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.gallons_us_liq_gallons_us_dry, arg1, arg2);
 
         } else if (unit == 12) {
             // Index 11 has no branch, so passing it yields the empty text.
             String arg1 = Double.toString(arg_val);
             double resval = arg_val * 3.785411784;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.gallons_us_liq_liters, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.gallons_us_liq_liters, arg1, arg2);
 
         } else if (unit == 13) {
             String arg1 = Double.toString(arg_val);
             double resval = arg_val * 3785.411784;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.gallons_us_liq_milliliters, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.gallons_us_liq_milliliters, arg1, arg2);
 
         } else if (unit == 14) {
             String arg1 = Double.toString(arg_val);
             double resval = arg_val * 6.661393477;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.gallons_us_liq_pints_uk, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.gallons_us_liq_pints_uk, arg1, arg2);
 
         } else if (unit == 15) {
             String arg1 = Double.toString(arg_val);
             double resval = arg_val * 6.8749360135;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.gallons_us_liq_pints_us_dry, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.gallons_us_liq_pints_us_dry, arg1, arg2);
 
         } else if (unit == 16) {
             String arg1 = Double.toString(arg_val);
             double resval = arg_val * 8;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.gallons_us_liq_pints_us_liq, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.gallons_us_liq_pints_us_liq, arg1, arg2);
 
         } else if (unit == 17) {
             String arg1 = Double.toString(arg_val);
             double resval = arg_val * 3.3306967385;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.gallons_us_liq_quarts_uk, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.gallons_us_liq_quarts_uk, arg1, arg2);
 
         } else if (unit == 18) {
             String arg1 = Double.toString(arg_val);
             double resval = arg_val * 3.4374680068;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.gallons_us_liq_quarts_us_dry, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.gallons_us_liq_quarts_us_dry, arg1, arg2);
 
         } else if (unit == 19) {
             String arg1 = Double.toString(arg_val);
             double resval = arg_val * 4;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.gallons_us_liq_quarts_us_liq, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.gallons_us_liq_quarts_us_liq, arg1, arg2);
 
         } else if (unit == 20) {
             String arg1 = Double.toString(arg_val);
             double resval = arg_val * 256;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.gallons_us_liq_tablespoons_us, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.gallons_us_liq_tablespoons_us, arg1, arg2);
 
         } else if (unit == 21) {
             String arg1 = Double.toString(arg_val);
             double resval = arg_val * 266.45573908;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.gallons_us_liq_tablespoons_uk, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.gallons_us_liq_tablespoons_uk, arg1, arg2);
 
         } else if (unit == 22) {
             String arg1 = Double.toString(arg_val);
             // 3785.411784 divided by 15, the millilitres in a metric tablespoon.
             double resval = arg_val * 252.3607856;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.gallons_us_liq_tablespoons_metric, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.gallons_us_liq_tablespoons_metric, arg1, arg2);
 
         } else if (unit == 23) {
             String arg1 = Double.toString(arg_val);
             // 3785.411784 divided by 5, the millilitres in a metric teaspoon.
             double resval = arg_val * 757.0823568;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.gallons_us_liq_teaspoons_metric, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.gallons_us_liq_teaspoons_metric, arg1, arg2);
         }
 
         // Runs on every path, so an index without a branch still passes on an empty text.
@@ -3385,142 +3385,142 @@ public class VolumeConverter {
             String arg1 = Double.toString(arg_val);
             double resval = arg_val * 473.176473;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.pints_us_liq_cubic_cm, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.pints_us_liq_cubic_cm, arg1, arg2);
 
         } else if (unit == 1) {
             String arg1 = Double.toString(arg_val);
             double resval = arg_val * 0.016710069444;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.pints_us_liq_cubic_ft, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.pints_us_liq_cubic_ft, arg1, arg2);
 
         } else if (unit == 2) {
             String arg1 = Double.toString(arg_val);
             // 231 / 8 = 28.875; one pint prints "28.87500000".
             double resval = arg_val * 28.875;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.pints_us_liq_cubic_inches, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.pints_us_liq_cubic_inches, arg1, arg2);
 
         } else if (unit == 3) {
             String arg1 = Double.toString(arg_val);
             double resval = arg_val * 0.000473176473;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.pints_us_liq_cubic_meters, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.pints_us_liq_cubic_meters, arg1, arg2);
 
         } else if (unit == 4) {
             String arg1 = Double.toString(arg_val);
             double resval = arg_val * 0.00061889146091;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.pints_us_liq_cubic_yards, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.pints_us_liq_cubic_yards, arg1, arg2);
 
         } else if (unit == 5) {
             String arg1 = Double.toString(arg_val);
             double resval = arg_val * 1.892705892;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.pints_us_liq_cups_metric, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.pints_us_liq_cups_metric, arg1, arg2);
 
         } else if (unit == 6) {
             String arg1 = Double.toString(arg_val);
             double resval = arg_val * 2;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.pints_us_liq_cups_us, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.pints_us_liq_cups_us, arg1, arg2);
 
         } else if (unit == 7) {
             String arg1 = Double.toString(arg_val);
             double resval = arg_val * 16.653483693;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.pints_us_liq_fl_oz_uk, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.pints_us_liq_fl_oz_uk, arg1, arg2);
 
         } else if (unit == 8) {
             String arg1 = Double.toString(arg_val);
             double resval = arg_val * 16;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.pints_us_liq_fl_oz_us, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.pints_us_liq_fl_oz_us, arg1, arg2);
 
         } else if (unit == 9) {
             String arg1 = Double.toString(arg_val);
             double resval = arg_val * 0.10408427308;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.pints_us_liq_gallons_uk, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.pints_us_liq_gallons_uk, arg1, arg2);
 
         } else if (unit == 10) {
             String arg1 = Double.toString(arg_val);
             double resval = arg_val * 0.10742087521;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.pints_us_liq_gallons_us_dry, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.pints_us_liq_gallons_us_dry, arg1, arg2);
 
         } else if (unit == 11) {
             String arg1 = Double.toString(arg_val);
             // Exactly one eighth, so 4 pints prints "0.50000000".
             double resval = arg_val * 0.125;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.pints_us_liq_gallons_us_liq, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.pints_us_liq_gallons_us_liq, arg1, arg2);
 
         } else if (unit == 12) {
             String arg1 = Double.toString(arg_val);
             double resval = arg_val * 0.473176473;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.pints_us_liq_liters, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.pints_us_liq_liters, arg1, arg2);
 
         } else if (unit == 13) {
             String arg1 = Double.toString(arg_val);
             // Same factor as cubic centimetres at index 0.
             double resval = arg_val * 473.176473;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.pints_us_liq_milliliters, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.pints_us_liq_milliliters, arg1, arg2);
 
         } else if (unit == 14) {
             String arg1 = Double.toString(arg_val);
             double resval = arg_val * 0.83267418463;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.pints_us_liq_pints_uk, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.pints_us_liq_pints_uk, arg1, arg2);
 
         } else if (unit == 15) {
             String arg1 = Double.toString(arg_val);
             double resval = arg_val * 0.85936700169;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.pints_us_liq_pints_us_dry, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.pints_us_liq_pints_us_dry, arg1, arg2);
 
         } else if (unit == 17) {
             String arg1 = Double.toString(arg_val);
             double resval = arg_val * 0.41633709231;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.pints_us_liq_quarts_uk, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.pints_us_liq_quarts_uk, arg1, arg2);
 
         } else if (unit == 18) {
             String arg1 = Double.toString(arg_val);
             double resval = arg_val * 0.42968350085;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.pints_us_liq_quarts_us_dry, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.pints_us_liq_quarts_us_dry, arg1, arg2);
 
         } else if (unit == 19) {
             String arg1 = Double.toString(arg_val);
             double resval = arg_val * 0.5;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.pints_us_liq_quarts_us_liq, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.pints_us_liq_quarts_us_liq, arg1, arg2);
 
         } else if (unit == 20) {
             String arg1 = Double.toString(arg_val);
             double resval = arg_val * 32;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.pints_us_liq_tablespoons_us, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.pints_us_liq_tablespoons_us, arg1, arg2);
 
         } else if (unit == 21) {
             String arg1 = Double.toString(arg_val);
             double resval = arg_val * 33.306967385;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.pints_us_liq_tablespoons_uk, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.pints_us_liq_tablespoons_uk, arg1, arg2);
 
         } else if (unit == 22) {
             String arg1 = Double.toString(arg_val);
             double resval = arg_val * 31.5450982;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.pints_us_liq_tablespoons_metric, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.pints_us_liq_tablespoons_metric, arg1, arg2);
 
         } else if (unit == 23) {
             String arg1 = Double.toString(arg_val);
             double resval = arg_val * 94.6352946;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.pints_us_liq_teaspoons_metric, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.pints_us_liq_teaspoons_metric, arg1, arg2);
         }
 
         // Also passes on the empty text for index 16, negative indexes and indexes above 23.
@@ -3544,31 +3544,31 @@ public class VolumeConverter {
             String arg1 = Double.toString(arg_val);
             double resval = arg_val * 946.352946;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.quarts_us_liq_cubic_cm, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.quarts_us_liq_cubic_cm, arg1, arg2);
 
         } else if (unit == 1) {
             String arg1 = Double.toString(arg_val);
             double resval = arg_val * 0.033420138889;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.quarts_us_liq_cubic_ft, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.quarts_us_liq_cubic_ft, arg1, arg2);
 
         } else if (unit == 2) {
             String arg1 = Double.toString(arg_val);
             double resval = arg_val * 57.75;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.quarts_us_liq_cubic_inches, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.quarts_us_liq_cubic_inches, arg1, arg2);
 
         } else if (unit == 3) {
             String arg1 = Double.toString(arg_val);
             double resval = arg_val * 0.000946352946;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.quarts_us_liq_cubic_meters, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.quarts_us_liq_cubic_meters, arg1, arg2);
 
         } else if (unit == 4) {
             String arg1 = Double.toString(arg_val);
             double resval = arg_val * 0.0012377829218;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.quarts_us_liq_cubic_yards, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.quarts_us_liq_cubic_yards, arg1, arg2);
 
         } else if (unit == 5) {
             String arg1 = Double.toString(arg_val);
@@ -3576,109 +3576,109 @@ public class VolumeConverter {
             // metric cup = 3.785411784.
             double resval = arg_val * 3.785411784;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.quarts_us_liq_cups_metric, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.quarts_us_liq_cups_metric, arg1, arg2);
 
         } else if (unit == 6) {
             String arg1 = Double.toString(arg_val);
             double resval = arg_val * 4;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.quarts_us_liq_cups_us, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.quarts_us_liq_cups_us, arg1, arg2);
 
         } else if (unit == 7) {
             String arg1 = Double.toString(arg_val);
             double resval = arg_val * 33.306967385;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.quarts_us_liq_fl_oz_uk, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.quarts_us_liq_fl_oz_uk, arg1, arg2);
 
         } else if (unit == 8) {
             String arg1 = Double.toString(arg_val);
             double resval = arg_val * 32;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.quarts_us_liq_fl_oz_us, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.quarts_us_liq_fl_oz_us, arg1, arg2);
 
         } else if (unit == 9) {
             String arg1 = Double.toString(arg_val);
             double resval = arg_val * 0.20816854616;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.quarts_us_liq_gallons_uk, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.quarts_us_liq_gallons_uk, arg1, arg2);
 
         } else if (unit == 10) {
             String arg1 = Double.toString(arg_val);
             double resval = arg_val * 0.21484175042;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.quarts_us_liq_gallons_us_dry, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.quarts_us_liq_gallons_us_dry, arg1, arg2);
 
         } else if (unit == 11) {
             String arg1 = Double.toString(arg_val);
             double resval = arg_val * 0.25;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.quarts_us_liq_gallons_us_liquid, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.quarts_us_liq_gallons_us_liquid, arg1, arg2);
 
         } else if (unit == 12) {
             String arg1 = Double.toString(arg_val);
             double resval = arg_val * 0.946352946;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.quarts_us_liq_liters, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.quarts_us_liq_liters, arg1, arg2);
 
         } else if (unit == 13) {
             String arg1 = Double.toString(arg_val);
             double resval = arg_val * 946.352946;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.quarts_us_liq_milliliters, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.quarts_us_liq_milliliters, arg1, arg2);
 
         } else if (unit == 14) {
             String arg1 = Double.toString(arg_val);
             double resval = arg_val * 1.6653483693;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.quarts_us_liq_pints_uk, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.quarts_us_liq_pints_uk, arg1, arg2);
 
         } else if (unit == 15) {
             String arg1 = Double.toString(arg_val);
             double resval = arg_val * 1.7187340034;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.quarts_us_liq_pints_us_dry, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.quarts_us_liq_pints_us_dry, arg1, arg2);
 
         } else if (unit == 16) {
             String arg1 = Double.toString(arg_val);
             double resval = arg_val * 2;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.quarts_us_liq_pints_us_liq, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.quarts_us_liq_pints_us_liq, arg1, arg2);
 
         } else if (unit == 17) {
             String arg1 = Double.toString(arg_val);
             double resval = arg_val * 0.83267418463;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.quarts_us_liq_quarts_uk, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.quarts_us_liq_quarts_uk, arg1, arg2);
 
         } else if (unit == 18) {
             String arg1 = Double.toString(arg_val);
             double resval = arg_val * 0.85936700169;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.quarts_us_liq_quarts_us_dry, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.quarts_us_liq_quarts_us_dry, arg1, arg2);
 
         } else if (unit == 20) {
             String arg1 = Double.toString(arg_val);
             double resval = arg_val * 64;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.quarts_us_liq_tablespoons_us, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.quarts_us_liq_tablespoons_us, arg1, arg2);
 
         } else if (unit == 21) {
             String arg1 = Double.toString(arg_val);
             double resval = arg_val * 66.61393477;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.quarts_us_liq_tablespoons_uk, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.quarts_us_liq_tablespoons_uk, arg1, arg2);
 
         } else if (unit == 22) {
             String arg1 = Double.toString(arg_val);
             double resval = arg_val * 63.0901964;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.quarts_us_liq_tablespoons_metric, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.quarts_us_liq_tablespoons_metric, arg1, arg2);
 
         } else if (unit == 23) {
             String arg1 = Double.toString(arg_val);
             double resval = arg_val * 189.2705892;
             String arg2 = String.format(Locale.getDefault(), "%.8f", resval);
-            text = AppApplication.b().getResources().getString(R.string.quarts_us_liq_teaspoons_metric, arg1, arg2);
+            text = AppApplication.getInstance().getResources().getString(R.string.quarts_us_liq_teaspoons_metric, arg1, arg2);
         }
 
         // Also passes on the empty text for index 19, negative indexes and indexes above 23.

@@ -20,10 +20,6 @@ public class AppApplication extends Application {
         return instance;
     }
 
-    public static AppApplication b() {
-        return instance;
-    }
-
     public static Context getAppContext() {
         return instance.getApplicationContext();
     }
