@@ -844,7 +844,7 @@ public class VolumeConverter {
      * changing it in all three methods.
      */
     // Converts a value in UK cups to the unit at the given index and publishes the formatted text.
-    private void convertCups(Integer fromUnit, String value) {
+    private void convertCupsUk(Integer fromUnit, String value) {
         // This empty default is what gets passed on when fromUnit matches no branch. Here that is
         // index 5 and any index outside 0 to 23.
         String finalResult = "";
@@ -991,7 +991,7 @@ public class VolumeConverter {
     }
 
     // Converts a value in metric tablespoons to the unit at the given index and publishes the formatted text.
-    private void convertTablespoons(Integer fromUnit, String value) {
+    private void convertTablespoonsMetric(Integer fromUnit, String value) {
         // Index 22, which the other two converters map to metric tablespoons, has no branch here.
         // Like any index outside 0 to 23, it leaves this string empty.
         String finalResult = "";
@@ -1125,7 +1125,7 @@ public class VolumeConverter {
     }
 
     // Converts a value in metric teaspoons to the unit at the given index and publishes the formatted text.
-    private void convertTeaspoons(Integer fromUnit, String value) {
+    private void convertTeaspoonsMetric(Integer fromUnit, String value) {
         // Index 23, which the other two converters map to metric teaspoons, has no branch here.
         // Like any index outside 0 to 23, it leaves this string empty.
         String finalResult = "";
@@ -1763,7 +1763,7 @@ public class VolumeConverter {
      * neither does anything outside 0–23, so those indices publish "". Each == unboxes unitFrom,
      * so a null index throws NullPointerException, but only after the amount has parsed.
      */
-    private void convertPints(Integer unitFrom, String unitValue) {
+    private void convertPintsUk(Integer unitFrom, String unitValue) {
         String pintsString = "";
         // Parsing runs before any branch. Null text throws NullPointerException and non-numeric
         // text throws NumberFormatException, so bad input publishes nothing at all. Surrounding
@@ -1911,13 +1911,13 @@ public class VolumeConverter {
     }
 
     /**
-     * Converts an amount in UK quarts. The branches mirror convertPints with every factor doubled,
+     * Converts an amount in UK quarts. The branches mirror convertPintsUk with every factor doubled,
      * since a UK quart is 2 UK pints; for example 1136.5225 = 2 × 568.26125. Index 17 has no
      * branch, so it publishes "", as do indices outside 0–23.
      */
-    private void convertQuarts(Integer unitFrom, String unitValue) {
+    private void convertQuartsUk(Integer unitFrom, String unitValue) {
         String quartsString = "";
-        // As in convertPints, a null or non-numeric amount throws here before anything is
+        // As in convertPintsUk, a null or non-numeric amount throws here before anything is
         // published.
         double unitValued = Double.parseDouble(unitValue);
         if (unitFrom == 0) {
@@ -2051,7 +2051,7 @@ public class VolumeConverter {
      * factor divided by 40, for example 568.26125 / 40 = 14.20653125 cm³. Index 21 has no branch
      * and publishes "", as do indices outside 0–23.
      */
-    private void convertTablespoons2(Integer unitFrom, String unitValue) {
+    private void convertTablespoonsUk(Integer unitFrom, String unitValue) {
         String tablespoonsString = "";
         // A null or non-numeric amount throws here, before any branch runs and before anything is
         // published.
@@ -2192,16 +2192,16 @@ public class VolumeConverter {
      * cm, 13 is milliliters, 23 is metric teaspoons. The method's own source unit has no branch.
      */
     /**
-     * The source unit is the US cup. f1 must parse as a double. units must be non-null, because
+     * The source unit is the US cup. The value must parse as a double. units must be non-null, because
      * each comparison unboxes it. Index 6, the US cup itself, and any index outside 0..23 produce
      * an empty string.
      */
-    private void convertCups2(Integer units, String f1) {
+    private void convertCupsUs(Integer units, String value) {
 
         // Parsing runs before any index check. Bad text throws NumberFormatException and null
         // throws NullPointerException, even when units has no branch, and result is then not
         // updated. Leading and trailing whitespace is accepted, and so are "NaN" and "Infinity".
-        double val1 = Double.parseDouble(f1);
+        double val1 = Double.parseDouble(value);
         String str = "";
         if (units == 0) {
 
@@ -2213,7 +2213,7 @@ public class VolumeConverter {
             // meters (3) are the same figure divided by 1,000 and by 1,000,000. Keep the four in
             // step when changing one.
             double val = val1 * 236.5882365;
-            // The output uses the default locale with eight fixed decimals. For f1 = "2": 2 ×
+            // The output uses the default locale with eight fixed decimals. For value = "2": 2 ×
             // 236.5882365 = 473.176473, shown as "473.17647300", or as "473,17647300" where the
             // locale uses a decimal comma. Results below 0.000000005 print as all zeros, which
             // matters most for cubic meters and cubic yards.
@@ -2399,11 +2399,11 @@ public class VolumeConverter {
     /**
      * Uses the same index scheme with the US dry gallon as the source. Index 10, the dry gallon
      * itself, has no branch and yields an empty string. Parsing and formatting follow
-     * convertCups2, so the same exceptions and locale rules apply.
+     * convertCupsUs, so the same exceptions and locale rules apply.
      */
-    private void convertDryGallons(Integer units, String f1) {
+    private void convertDryGallons(Integer units, String value) {
 
-        double val1 = Double.parseDouble(f1);
+        double val1 = Double.parseDouble(value);
         String str = "";
         if (units == 0) {
 
@@ -2596,9 +2596,9 @@ public class VolumeConverter {
      * here is the matching dry-gallon factor divided by 8, for example 4404.8838 / 8 = 550.610475
      * and 18.618355102 / 8 ≈ 2.3272943877.
      */
-    private void convertDryPints(Integer units, String f1) {
+    private void convertDryPints(Integer units, String value) {
 
-        double val1 = Double.parseDouble(f1);
+        double val1 = Double.parseDouble(value);
         String str = "";
         if (units == 0) {
 
@@ -2971,7 +2971,7 @@ public class VolumeConverter {
      * Same index scheme as convertDryQuarts, with value in US fluid ounces. A null unit throws on
      * the first comparison.
      */
-    private void convertFluidOunces(Integer unit, String value) {
+    private void convertFluidOuncesUs(Integer unit, String value) {
 
         String formattedResult = "";
 
@@ -3192,14 +3192,14 @@ public class VolumeConverter {
 
     // Converts a quantity given in a US liquid volume unit into formatted text for each target unit.
     // The index picks the target unit; an index without a branch yields an empty text.
-    private void convertGallons(Integer value, String arg_text) {
+    private void convertGallonsUsLiquid(Integer toUnit, String input) {
         // Unboxing throws NullPointerException on a null index before any text is built, so
         // callers must pass a non-null Integer.
-        int unit = value;
+        int unit = toUnit;
         // Parsing runs before the index is checked, so a non-numeric, empty or null text throws
         // here and no result is passed on, even for an index without a branch. Surrounding
         // whitespace is ignored, and "NaN" or "Infinity" parse and then print as such.
-        double arg_val = Double.parseDouble(arg_text);
+        double arg_val = Double.parseDouble(input);
         // Stays empty when no branch matches: index 11 (US liquid gallons, the source unit
         // itself), negative indexes and anything above 23.
         String text = "";
@@ -3369,16 +3369,16 @@ public class VolumeConverter {
     }
 
     /**
-     * Same layout as convertGallons, with a US liquid pint as the source. Index 16, the source
+     * Same layout as convertGallonsUsLiquid, with a US liquid pint as the source. Index 16, the source
      * unit itself, has no branch and yields an empty text. Most factors are the gallon factor
      * divided by 8, e.g. 3785.411784 / 8 = 473.176473 cubic centimetres.
      */
-    private void convertPints2(Integer value, String arg_text) {
+    private void convertPintsUsLiquid(Integer toUnit, String input) {
         // A null index throws NullPointerException here.
-        int unit = value;
+        int unit = toUnit;
         // A non-numeric, empty or null text throws before any branch is chosen, and no result is
         // passed on.
-        double arg_val = Double.parseDouble(arg_text);
+        double arg_val = Double.parseDouble(input);
         String text = "";
 
         if (unit == 0) {
@@ -3528,16 +3528,16 @@ public class VolumeConverter {
     }
 
     /**
-     * Same layout as convertGallons, with a US liquid quart as the source. Index 19, the source
+     * Same layout as convertGallonsUsLiquid, with a US liquid quart as the source. Index 19, the source
      * unit itself, has no branch and yields an empty text. Most factors are the gallon factor
      * divided by 4, e.g. 3785.411784 / 4 = 946.352946 cubic centimetres.
      */
-    private void convertQuarts2(Integer value, String arg_text) {
+    private void convertQuartsUsLiquid(Integer toUnit, String input) {
         // A null index throws NullPointerException here.
-        int unit = value;
+        int unit = toUnit;
         // A non-numeric, empty or null text throws before any branch is chosen, and no result is
         // passed on.
-        double arg_val = Double.parseDouble(arg_text);
+        double arg_val = Double.parseDouble(input);
         String text = "";
 
         if (unit == 0) {
@@ -3722,19 +3722,19 @@ public class VolumeConverter {
     public void convertFromUnit5(final String input,
                                    Integer i) {
         Double.parseDouble(input);
-        new Thread(() -> convertCups(i, input)).start();
+        new Thread(() -> convertCupsUk(i, input)).start();
     }
 
     public void convertFromUnit22(final String input,
                                    Integer i) {
         Double.parseDouble(input);
-        new Thread(() -> convertTablespoons(i, input)).start();
+        new Thread(() -> convertTablespoonsMetric(i, input)).start();
     }
 
     public void convertFromUnit23(final String input,
                                    Integer i) {
         Double.parseDouble(input);
-        new Thread(() -> convertTeaspoons(i, input)).start();
+        new Thread(() -> convertTeaspoonsMetric(i, input)).start();
     }
 
     public void convertFromUnit13(final String input,
@@ -3758,25 +3758,25 @@ public class VolumeConverter {
     public void convertFromUnit14(final String input,
                                    Integer i) {
         Double.parseDouble(input);
-        new Thread(() -> convertPints(i, input)).start();
+        new Thread(() -> convertPintsUk(i, input)).start();
     }
 
     public void convertFromUnit17(final String input,
                                    Integer i) {
         Double.parseDouble(input);
-        new Thread(() -> convertQuarts(i, input)).start();
+        new Thread(() -> convertQuartsUk(i, input)).start();
     }
 
     public void convertFromUnit21(final String input,
                                    Integer i) {
         Double.parseDouble(input);
-        new Thread(() -> convertTablespoons2(i, input)).start();
+        new Thread(() -> convertTablespoonsUk(i, input)).start();
     }
 
     public void convertFromUnit6(final String input,
                                    Integer i) {
         Double.parseDouble(input);
-        new Thread(() -> convertCups2(i, input)).start();
+        new Thread(() -> convertCupsUs(i, input)).start();
     }
 
     public void convertFromUnit10(final String input,
@@ -3800,31 +3800,31 @@ public class VolumeConverter {
     public void convertFromUnit8(final String input,
                                    Integer i) {
         Double.parseDouble(input);
-        new Thread(() -> convertFluidOunces(i, input)).start();
+        new Thread(() -> convertFluidOuncesUs(i, input)).start();
     }
 
     public void convertFromUnit11(final String input,
                                    Integer i) {
         Double.parseDouble(input);
-        new Thread(() -> convertGallons(i, input)).start();
+        new Thread(() -> convertGallonsUsLiquid(i, input)).start();
     }
 
     public void convertFromUnit16(final String input,
                                    Integer i) {
         Double.parseDouble(input);
-        new Thread(() -> convertPints2(i, input)).start();
+        new Thread(() -> convertPintsUsLiquid(i, input)).start();
     }
 
     public void convertFromUnit19(final String input,
                                    Integer i) {
         Double.parseDouble(input);
-        new Thread(() -> convertQuarts2(i, input)).start();
+        new Thread(() -> convertQuartsUsLiquid(i, input)).start();
     }
 
     public void convertFromUnit20(final String input,
                                    Integer i) {
         Double.parseDouble(input);
-        new Thread(() -> formatTablespoonConversion(i, input)).start();
+        new Thread(() -> convertTablespoonsUs(i, input)).start();
     }
 
     /**
@@ -3853,7 +3853,7 @@ public class VolumeConverter {
 
     // Converts an amount of US tablespoons into the unit at the given index
     // and posts the formatted text to the result.
-    private void formatTablespoonConversion(Integer i,
+    private void convertTablespoonsUs(Integer i,
                                             String input) {
         String resultFormatted;
         // Double.parseDouble trims surrounding whitespace and accepts forms such as "1e3", "NaN"
