@@ -13,9 +13,9 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.ui.binding.CalculatorAltBindingImpl;
-import app.ui.binding.CalculatorAltBindingImpl2;
 import app.ui.binding.CalculatorBindingImpl;
-import app.ui.binding.CalculatorBindingImpl2;
+import app.ui.binding.CalculatorXlargeLandBindingImpl;
+import app.ui.binding.CalculatorXlargePortBindingImpl;
 import app.ui.binding.CardBindingImpl;
 import app.ui.binding.ConversionsBindingImpl;
 import app.ui.binding.DrawerBindingImpl;
@@ -120,8 +120,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // calc_main has four qualified variants, and the view tag picks the binding class
                 // for each. For example, "layout-land" gives CalculatorAltBindingImpl while
-                // "layout-xlarge-land-mdpi" gives CalculatorBindingImpl2. A new variant needs a
-                // branch here and a key in InnerLayoutIdLookup.
+                // "layout-xlarge-land-mdpi" gives CalculatorXlargeLandBindingImpl. A new variant
+                // needs a branch here and a key in InnerLayoutIdLookup.
                 case  8: {
                     if ("layout/calc_main_0".equals(tag)) {
                         return new CalculatorBindingImpl(component, view);
@@ -130,10 +130,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new CalculatorAltBindingImpl(component, view);
                     }
                     if ("layout-xlarge-port-mdpi/calc_main_0".equals(tag)) {
-                        return new CalculatorAltBindingImpl2(component, view);
+                        return new CalculatorXlargePortBindingImpl(component, view);
                     }
                     if ("layout-xlarge-land-mdpi/calc_main_0".equals(tag)) {
-                        return new CalculatorBindingImpl2(component, view);
+                        return new CalculatorXlargeLandBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for calc_main is invalid. Received: " + tag);
                 }

@@ -22,7 +22,7 @@ import calculator.CalculatorViewModel;
  * ClickListener built with a source id from 1 to 24. Every listener calls back into handleClick,
  * which picks the view-model method by that id.
  */
-public class CalculatorBindingImpl2 extends CalculatorBindingBase implements ClickListener.ClickCallback {
+public class CalculatorXlargeLandBindingImpl extends CalculatorBindingBase implements ClickListener.ClickCallback {
 
     /**
      * Null here means this layout pulls in no included layouts.
@@ -106,13 +106,13 @@ public class CalculatorBindingImpl2 extends CalculatorBindingBase implements Cli
         sViewsWithIds.put(R.id.adView, 28);
     }
 
-    public CalculatorBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public CalculatorXlargeLandBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 29 is the size of the bindings array: the root, 24 buttons and four id-mapped views.
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
 
-    private CalculatorBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CalculatorXlargeLandBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at that slot, and the argument order must follow the
         // CalculatorBindingBase constructor. Swapping two Button arguments still compiles but puts
         // the wrong button behind a field. The 0 means no observable fields are watched.

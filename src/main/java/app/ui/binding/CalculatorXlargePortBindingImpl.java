@@ -18,11 +18,11 @@ import callback.ClickListener;
 import calculator.CalculatorViewModel;
 
 /**
- * Binds the alternate calculator layout to a CalculatorViewModel through the same base fields as
- * CalculatorBindingImpl2. The slot numbers and source ids differ, so a button's id here says
- * nothing about its id there.
+ * Binds the xlarge portrait calculator layout to a CalculatorViewModel through the same base
+ * fields as CalculatorXlargeLandBindingImpl. The slot numbers and source ids differ, so a button's
+ * id here says nothing about its id there.
  */
-public class CalculatorAltBindingImpl2 extends CalculatorBindingBase implements ClickListener.ClickCallback {
+public class CalculatorXlargePortBindingImpl extends CalculatorBindingBase implements ClickListener.ClickCallback {
 
     /**
      * Null means no included layouts.
@@ -104,13 +104,13 @@ public class CalculatorAltBindingImpl2 extends CalculatorBindingBase implements 
         sViewsWithIds.put(R.id.adView, 28);
     }
 
-    public CalculatorAltBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public CalculatorXlargePortBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 29 slots: one root, 24 buttons and four id-mapped views.
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
 
-    private CalculatorAltBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CalculatorXlargePortBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must fit the view found at each slot, and the order must follow the
         // CalculatorBindingBase constructor. Mixing up two Button arguments compiles silently but
         // rewires a field to another button. The 0 means no observable fields.
