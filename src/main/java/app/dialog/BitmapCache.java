@@ -15,6 +15,6 @@ public final class BitmapCache {
 	private final AtomicInteger idCounter = new AtomicInteger(0);
 
 	public final Bitmap getBitmap(Integer id) {
-		return (Bitmap) this.bitmaps.get(id);
+		return this.bitmaps.get(id);
 	}
 }

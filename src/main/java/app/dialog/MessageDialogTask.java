@@ -9,11 +9,11 @@ final class MessageDialogTask implements Runnable {
 	final boolean isError;
 	final boolean dismissOnly;
 
-	MessageDialogTask(MessageDialogHost owner, Context context, String message, boolean isError, boolean knowMoreButton) {
+	MessageDialogTask(MessageDialogHost owner, Context context, String message, boolean isError, boolean dismissOnly) {
 		this.context = context;
 		this.message = message;
 		this.isError = isError;
-		dismissOnly = knowMoreButton;
+		this.dismissOnly = dismissOnly;
 	}
 
 	@Override

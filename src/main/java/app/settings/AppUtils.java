@@ -116,7 +116,7 @@ public class AppUtils {
 
     public static String getFontSize(Context context) {
         // Returns "18" when no size has been saved; callers get a string, not a number.
-        return context.getSharedPreferences("font", 0).getString("", "18");
+        return context.getSharedPreferences("font", Context.MODE_PRIVATE).getString("", "18");
     }
 
     private static void deleteNoteAndOpenMain(long id, Context context, DialogInterface dialog, int which) {
@@ -147,12 +147,12 @@ public class AppUtils {
     public static int getThemeColor(Context context){
         // Throws NumberFormatException if the stored value is not an integer string; the stored
         // value is an ARGB int written in decimal.
-        return Integer.parseInt(context.getSharedPreferences("theme_color", 0).getString("themeColor", "-16040054"));
+        return Integer.parseInt(context.getSharedPreferences("theme_color", Context.MODE_PRIVATE).getString("themeColor", "-16040054"));
     }
 
     public static void vibrateIfEnabled(Context context) {
         // Only the exact string "true" turns vibration on; a missing value counts as off.
-        if (context.getSharedPreferences("check", 0).getString("", "false").equals("true")) {
+        if (context.getSharedPreferences("check", Context.MODE_PRIVATE).getString("", "false").equals("true")) {
             Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
             // Fails at once with NullPointerException if the device returns no vibrator service.
             Objects.requireNonNull(vibrator);

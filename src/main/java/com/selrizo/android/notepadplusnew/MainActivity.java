@@ -567,7 +567,7 @@ public class MainActivity extends AppCompatActivity
         initViews();
 
         //  Sorting notes by date descending as default at first time opening the app
-        SharedPreferences preferences = getSharedPreferences("sort order", 0);
+        SharedPreferences preferences = getSharedPreferences("sort order", MODE_PRIVATE);
         AppRepositories.getInstance().applySortOrder(preferences.getString("1st", getString(R.string.by_date_descending)));
 
         //Observing the database changes and showing them as notes
