@@ -15,7 +15,7 @@ import com.selrizo.android.notepadplusnew.R;
  * Binding for the help layout with no expressions: it only exposes the ad view, the line layout,
  * the toolbar and the fourteen help labels.
  */
-public class MainHelpBinding extends CalculatorToolbarBinding {
+public class MainHelpBinding extends MainHelpBindingBase {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 

@@ -14,13 +14,13 @@ import com.google.android.gms.ads.AdRequest;
 
 import app.settings.AppUtils;
 
-import app.ui.binding.CalculatorToolbarBinding;
+import app.ui.binding.MainHelpBindingBase;
 
 /**
  * Help screen whose labels and status bar follow the theme color, with a banner ad.
  */
 public class MainHelp extends AppCompatActivity {
-    private CalculatorToolbarBinding binding;
+    private MainHelpBindingBase binding;
 
     private void setupAds() {
         AdRequest adRequest = new AdRequest.Builder().build();

@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.gms.ads.AdView;
 
 /**
- * Abstract view holder for a calculator layout with an ad view, a line layout, a toolbar and
+ * Abstract view holder for the help layout with an ad view, a line layout, a toolbar and
  * fourteen display labels. A subclass supplies the views already cast.
  */
-public abstract class CalculatorToolbarBinding extends ViewDataBinding {
+public abstract class MainHelpBindingBase extends ViewDataBinding {
 
     public final AdView adView;
 
@@ -54,7 +54,7 @@ public abstract class CalculatorToolbarBinding extends ViewDataBinding {
      * then labels 1 to 14 in numeric order. A subclass must pass views in exactly this order; all
      * labels share the type TextView, so a swap would compile and bind the wrong label.
      */
-    protected CalculatorToolbarBinding(Object bindingComponent, View root, int localFieldCount, AdView adView, LinearLayout lineLayout, Toolbar toolbar, TextView displayLabel1, TextView displayLabel2, TextView displayLabel3, TextView displayLabel4, TextView displayLabel5, TextView displayLabel6, TextView displayLabel7, TextView displayLabel8, TextView displayLabel9, TextView displayLabel10, TextView displayLabel11, TextView displayLabel12, TextView displayLabel13, TextView displayLabel14) {
+    protected MainHelpBindingBase(Object bindingComponent, View root, int localFieldCount, AdView adView, LinearLayout lineLayout, Toolbar toolbar, TextView displayLabel1, TextView displayLabel2, TextView displayLabel3, TextView displayLabel4, TextView displayLabel5, TextView displayLabel6, TextView displayLabel7, TextView displayLabel8, TextView displayLabel9, TextView displayLabel10, TextView displayLabel11, TextView displayLabel12, TextView displayLabel13, TextView displayLabel14) {
         super(bindingComponent, root, localFieldCount);
         this.adView = adView;
         this.lineLayout = lineLayout;
