@@ -346,10 +346,10 @@ public class Calculator {
     public void vibrateOnPress() {
         String status = "check";
         // Vibrates only when the "check" preference equals "true"; it defaults to "false".
-        boolean ap = Settings2.getPreference(status, "false", "", AppApplication.getInstance()).equals("true");
+        boolean vibrationOn = Settings2.getPreference(status, "false", "", AppApplication.getInstance()).equals("true");
 
-        if (ap) {
-            AppApplication app = (AppApplication) AppApplication.getInstance();
+        if (vibrationOn) {
+            AppApplication app = AppApplication.getInstance();
             Vibrator v = (Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE);
             // Throws if the vibrator service is unavailable.
             Objects.requireNonNull(v);
