@@ -363,12 +363,12 @@ public class MainActivity extends AppCompatActivity
     }
 
     /**
-     * p is a position in the view model's current list. A list that is still null makes
+     * The position indexes the view model's current list. A list that is still null makes
      * requireNonNull throw.
      */
-    private void deleteNote(int p, DialogInterface dialogInterface, int i) {
+    private void deleteNote(int position, DialogInterface dialogInterface, int i) {
 
-        Note note = Objects.requireNonNull(binding.getViewModel().getNotes().getValue()).get(p);
+        Note note = Objects.requireNonNull(binding.getViewModel().getNotes().getValue()).get(position);
         AppRepositories.getInstance().deleteNote(note);
     }
 
@@ -477,10 +477,10 @@ public class MainActivity extends AppCompatActivity
 
     // click to edit note
     @Override
-    public void onNoteClick(int p) {
+    public void onNoteClick(int position) {
         // The adapter position of the clicked note is passed under the "position" extra.
         Intent intent = new Intent(getApplicationContext(), ModifyNote.class);
-        intent.putExtra("position", p);
+        intent.putExtra("position", position);
         startActivity(intent);
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
         AppUtils.vibrateIfEnabled(this);
