@@ -108,8 +108,7 @@ public class AreaConversions extends AppCompatActivity implements AdapterView.On
    * converter as typed, together with the {from, to} pair of spinner positions.
    */
   private void onConvertClicked(View v) {
-		String rawInput = binding.amountInput.getText().toString();
-		String inputText = rawInput;
+		String inputText = binding.amountInput.getText().toString();
 
 		try {
 			int unitA = binding.fromSpinner.getSelectedItemPosition();
