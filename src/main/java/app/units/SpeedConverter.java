@@ -906,8 +906,9 @@ public class SpeedConverter {
     }
 
     /**
-     * The input carries the number text, while speeds carries the unit pair in its first row, as
-     * in convertInBackground("100", new int[]{0, 1}). Each call starts a new unpooled thread and returns at once. The outcome is delivered
+     * The input carries the number text, while
+     * speeds carries the unit pair in its first row, as in convertInBackground("100", new int[]{0,
+     * 1}). Each call starts a new unpooled thread and returns at once. The outcome is delivered
      * only through the holder from getResult. A parsing exception reaches the caller, and an
      * index exception stays on the new thread.
      */
